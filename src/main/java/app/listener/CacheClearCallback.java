@@ -1,0 +1,88 @@
+package app.listener;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.w0_2;
+
+import api.BaseObserver;
+import com.just.agentweb.AgentWebConfig;
+import com.limit.cache.R;
+import com.limit.cache.bean.ConfigEntity;
+import com.limit.cache.ui.page.mine.SettingsActivity;
+import com.limit.cache.utils.CacheCleaner;
+import com.limit.cache.utils.ToastHelper;
+
+import java.io.File;
+
+/**
+ * Local files are deleted only on success, and the dialog is dismissed only on that path.
+ */
+public final class CacheClearCallback extends BaseObserver {
+    private final SettingsActivity activity;
+    private final DialogInterface dialog;
+
+    public CacheClearCallback(SettingsActivity activity, DialogInterface dialog) {
+        super(activity, false);
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    /**
+     * A failed request still shows the success toast and resets the size label to 0K, without
+     * deleting anything.
+     */
+    @Override
+    @SuppressLint("SetTextI18n")
+    public final void onHandleError(String message) {
+        ToastHelper.show(this.activity, "缓存清理成功");
+        TextView sizeView = (TextView) this.activity._$_findCachedViewById(R.id.setting_size_pg_t);
+        if (sizeView != null) {
+            sizeView.setText("0K");
+        }
+    }
+
+    @Override
+    public final void onHandleSuccess(Object result) {
+        SettingsActivity activity = this.activity;
+        // All deletions share one try, so one failure skips the remaining deletions. The delayed
+        // task, toast and dismiss below still run.
+        try {
+            File cacheDir = activity.getCacheDir();
+            CacheCleaner.deleteDir(cacheDir);
+            // The external cache is cleared here only when storage is mounted; the later path
+            // deletion does not check this.
+            if (Environment.getExternalStorageState().equals("mounted")) {
+                File externalCache = activity.getExternalCacheDir();
+                CacheCleaner.deleteDir(externalCache);
+            }
+            CacheCleaner.clearCache(activity);
+            try {
+                // This call runs only on the main thread. Its own try keeps a failure from
+                // skipping the deletions after it.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    com.bumptech.glide.c_2.b(activity).a();
+                }
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+            CacheCleaner.deletePath(activity.getExternalCacheDir() + File.separator + "image_manager_disk_cache");
+            AgentWebConfig.clearDiskCache(activity);
+            TextView sizeView = (TextView) activity._$_findCachedViewById(R.id.setting_size_pg_t);
+            if (sizeView != null) {
+                sizeView.setText("0K");
+            }
+        } catch (Exception e3) {
+            e3.printStackTrace();
+        }
+        // Runs 1.5 s later on the looper of the thread that created the Handler. result must be a
+        // ConfigEntity or the cast throws here.
+        new Handler().postDelayed(new w0_2(15, (ConfigEntity) result), 1500L);
+        ToastHelper.show(this.activity, "缓存清理成功");
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,106 @@
+package callbacks;
+
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.limit.cache.PlayerApplication;
+import com.limit.cache.R$id;
+import com.limit.cache.dc.VideoShortAd;
+import com.limit.cache.dc.VideoShortAdItem;
+import com.limit.cache.ui.page.shortVideo.ShortVideoFragment;
+import com.shortvideo.app.R;
+
+import helper.ImageLoader;
+
+import hf.i_2;
+
+import net.BaseObserver;
+
+import q3.q_2;
+
+/**
+ * Updates the four short-video ad slots from one response.
+ */
+public final class AdCallback extends BaseObserver {
+    public final ShortVideoFragment fragment;
+
+    @Override
+    public final void onSuccess(Object o) {
+        VideoShortAd videoShortAd = (VideoShortAd) o;
+        int i;
+        int i10;
+        // A null response or list changes no slot. Slots with no item in the list keep their
+        // current state.
+        if (videoShortAd != null) {
+            ShortVideoFragment shortVideoFragment = this.fragment;
+            Iterable<VideoShortAdItem> list = videoShortAd.getList();
+            if (list != null) {
+                // Items are checked against places "1" to "4", and the slots are not in that
+                // order: Top2, Top3, Top1, then Right. When two items share a place, the later one
+                // wins.
+                for (VideoShortAdItem videoShortAdItem : list) {
+                    // the place picks the ad slot; unknown places are skipped
+                    if (i_2.M("1", videoShortAdItem.getPlace())) {
+                        i10 = R$id.ivAdShortTop2;
+                    } else if (i_2.M("2", videoShortAdItem.getPlace())) {
+                        i10 = R$id.ivAdShortTop3;
+                    } else if (i_2.M("3", videoShortAdItem.getPlace())) {
+                        i10 = R$id.ivAdShortTop1;
+                    } else if (i_2.M("4", videoShortAdItem.getPlace())) {
+                        i10 = R$id.ivAdShortRight;
+                    } else {
+                        continue;
+                    }
+                    ImageView imageView = (ImageView) shortVideoFragment._$_findCachedViewById(i10);
+                    String restriction = videoShortAdItem.getRestriction();
+                    String img_url = videoShortAdItem.getImg_url();
+                    String link = videoShortAdItem.getLink();
+                    String id = videoShortAdItem.getId();
+                    Integer jump_type = videoShortAdItem.getJump_type();
+                    // An item is shown when any of four flags holds. forAll comes from restriction
+                    // "1", forGuest needs a guest and "2", forMember a non-guest and "3", and i a
+                    // non-VIP user and "4". Any other restriction gives visibility 8.
+                    boolean isVip = PlayerApplication.Companion.isVip();
+                    if (!isVip && i_2.M("4", restriction)) {
+                        i = 1;
+                    } else {
+                        i = 0;
+                    }
+                    boolean forMember = PlayerApplication.Companion.isGuest();
+                    if (!forMember && i_2.M("3", restriction)) {
+                        forMember = true;
+                    } else {
+                        forMember = false;
+                    }
+                    boolean forGuest = PlayerApplication.Companion.isGuest();
+                    if (!forGuest || !i_2.M("2", restriction)) {
+                        forGuest = false;
+                    }
+                    boolean forAll = i_2.M("1", restriction);
+                    // Slots that are not shown keep their old image and click listener.
+                    if (!forMember && i == 0 && !forGuest && !forAll) {
+                        if (imageView != null) {
+                            imageView.setVisibility(8);
+                        }
+                        androidx.activity.b_2.g("page_source", "1", true).e("page_source_id", id, true);
+                    } else {
+                        if (imageView != null) {
+                            imageView.setVisibility(0);
+                        }
+                        ImageLoader.Companion.load(imageView, img_url, R.drawable.default_image_oval, new q_2());
+                        if (imageView != null) {
+                            // Each response replaces the slot's click listener with a new one.
+                            imageView.setOnClickListener(new AdClickListener(shortVideoFragment, id, imageView, link, jump_type));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public AdCallback(ShortVideoFragment shortVideoFragment, FragmentActivity fragmentActivity) {
+        super(fragmentActivity, false);
+        this.fragment = shortVideoFragment;
+    }
+}

@@ -1,0 +1,67 @@
+package callbacks;
+
+import a6.c_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.limit.cache.bean.ShortVideoBean;
+import com.limit.cache.ui.page.shortVideo.ShortVideoFragment;
+import com.limit.cache.utils.SpUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import report.EventReporter;
+
+/**
+ * The list index is fixed at creation. Callbacks read whatever item the adapter holds at that
+ * index when they fire.
+ */
+public final class PlayErrorListener extends c_2 {
+    public final ShortVideoFragment fragment;
+    public final int position;
+
+    @Override
+    public final void onPlayError(String str, Object... objArr) {
+        String videoPath;
+        String videoName = null;
+        ShortVideoBean shortVideoBean;
+        ShortVideoFragment shortVideoFragment = this.fragment;
+        BaseQuickAdapter baseQuickAdapter = shortVideoFragment.adapter;
+        int i = this.position;
+        // Without an adapter or an item, the error is still reported, with a null path and name.
+        if (baseQuickAdapter != null && (shortVideoBean = (ShortVideoBean) baseQuickAdapter.getItem(i)) != null) {
+            videoPath = shortVideoBean.getVideo_path();
+        } else {
+            videoPath = null;
+        }
+        BaseQuickAdapter baseQuickAdapter2 = shortVideoFragment.adapter;
+        if (baseQuickAdapter2 != null) {
+            ShortVideoBean item = (ShortVideoBean) baseQuickAdapter2.getItem(i);
+            if (item != null) {
+                videoName = item.getVideo_name();
+            }
+        }
+        EventReporter.reportEvent("key_short_play_error", videoPath, videoName, "");
+    }
+
+    @Override
+    public final void onPrepared(String str, Object... objArr) {
+        String videoId;
+        ShortVideoBean shortVideoBean;
+        // url must be non-null here. onPlayError does not check its arguments.
+        Intrinsics.checkNotNullParameter(str, "url");
+        BaseQuickAdapter baseQuickAdapter = this.fragment.adapter;
+        if (baseQuickAdapter != null && (shortVideoBean = (ShortVideoBean) baseQuickAdapter.getItem(this.position)) != null) {
+            videoId = shortVideoBean.getVideo_id();
+        } else {
+            videoId = null;
+        }
+        // Stores the prepared item's video id with "video_last_page". The id is null when the
+        // adapter or the item is missing.
+        SpUtil.Companion.put(videoId, "video_last_page");
+    }
+
+    public PlayErrorListener(ShortVideoFragment shortVideoFragment, int i) {
+        this.fragment = shortVideoFragment;
+        this.position = i;
+    }
+}
