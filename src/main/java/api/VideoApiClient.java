@@ -1,0 +1,7 @@
+package api;
+
+public final class VideoApiClient {
+    public static ApiService getService() {
+        return ApiClient.getService();
+    }
+}

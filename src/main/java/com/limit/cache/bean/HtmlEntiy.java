@@ -1,0 +1,7 @@
+package com.limit.cache.bean;
+
+public class HtmlEntiy {
+    public String content;
+
+    public String getContent() { return content; }
+}
