@@ -1,0 +1,6 @@
+package com.limit.cache.ui.page.login;
+
+import androidx.fragment.app.FragmentActivity;
+
+public class LoginKmActivity extends FragmentActivity {
+}

@@ -1,0 +1,18 @@
+package com.limit.cache.ui.page.mine.user;
+
+import android.os.Bundle;
+
+import com.google.android.material.search.f_2;
+import com.limit.cache.R;
+import com.limit.cache.ui.page.mine.FormActivity;
+
+public class UpdateAccountActivity extends FormActivity {
+    public static int initMarker;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings_account);
+        findViewById(R.id.btn_update_account).setOnClickListener(new f_2(22, this));
+    }
+}
