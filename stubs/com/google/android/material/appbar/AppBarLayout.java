@@ -1,0 +1,30 @@
+package com.google.android.material.appbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/** Stand-in for material's AppBarLayout. */
+public class AppBarLayout extends LinearLayout {
+    private g_2 listener;
+
+    public interface g_2 {
+        void a(AppBarLayout appBarLayout, int verticalOffset);
+    }
+
+    public AppBarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void addOnOffsetChangedListener(g_2 listener) {
+        this.listener = listener;
+    }
+
+    public int getTotalScrollRange() {
+        return getHeight();
+    }
+
+    public void onOffsetChanged(int verticalOffset) {
+        listener.a(this, verticalOffset);
+    }
+}
