@@ -1,0 +1,6 @@
+package nav;
+
+import net.LinkOpener;
+
+public class Navigator extends LinkOpener {
+}

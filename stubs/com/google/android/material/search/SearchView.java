@@ -1,0 +1,19 @@
+package com.google.android.material.search;
+
+import android.content.Context;
+import android.widget.TextView;
+
+/** Stand-in for material's SearchView. */
+public class SearchView extends TextView {
+    public static int D;
+
+    public SearchView(Context context) {
+        super(context);
+        setText("×");
+        setOnClickListener(new f_2(0, this));
+    }
+
+    public void l() {
+        setVisibility(GONE);
+    }
+}
