@@ -1,0 +1,11 @@
+package com.limit.cache.ui.ai.main.face;
+
+import androidx.fragment.app.FragmentActivity;
+
+import presenter.SelfPresenter;
+
+/* Not built (GAPS §3). */
+public class AITempSelfActivity extends FragmentActivity {
+    public static int initMarker;
+    public SelfPresenter presenterB;
+}

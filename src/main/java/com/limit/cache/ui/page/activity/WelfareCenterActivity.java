@@ -1,0 +1,23 @@
+package com.limit.cache.ui.page.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.search.f_2;
+import com.limit.cache.R;
+
+public class WelfareCenterActivity extends FragmentActivity {
+    public static int initMarker;
+    public String selectedDate = String.format("%tF", System.currentTimeMillis());
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.content_list);
+        TextView date = findViewById(R.id.tv_title);
+        date.setText(selectedDate);
+        date.setOnClickListener(new f_2(8, this));
+    }
+}

@@ -1,0 +1,22 @@
+package com.limit.cache.ui.page.main;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.search.f_2;
+import com.limit.cache.R;
+
+public class FunctionActivity extends FragmentActivity {
+    public static int initMarker;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.content_list);
+        TextView tags = findViewById(R.id.tv_action);
+        tags.setText("标签");
+        tags.setOnClickListener(new f_2(12, this));
+    }
+}

@@ -1,0 +1,14 @@
+package com.limit.cache.ui.page.mine;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.limit.cache.utils.ToastHelper;
+
+/* Not built (GAPS §3). */
+public class AIMyShareActivity extends FragmentActivity {
+    public static int initMarker;
+
+    public void onManageClick() {
+        ToastHelper.show(this, "该功能暂不可用");
+    }
+}
