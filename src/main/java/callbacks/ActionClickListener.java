@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.activity.ComponentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.limit.cache.R$id;
+import com.limit.cache.R;
 import com.limit.cache.activity.SingleFragmentActivity;
 import com.limit.cache.ui.page.shortVideo.ShortVideoFragment;
 import com.limit.cache.ui.page.vip.RechargeActivity;
@@ -15,13 +15,12 @@ import com.limit.cache.ui.widget.SmartPickVideo;
 
 import helper.PayHelper;
 
-import hf.m_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * action selects the handler and the class that target is cast to. The two must match or the cast
@@ -46,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 BankChoseActivity bankChoseActivity = (BankChoseActivity) target;
                 Intrinsics.checkNotNullParameter(bankChoseActivity, "this$0");
-                String keyword = ((EditText) bankChoseActivity._$_findCachedViewById(R$id.et_search)).getText().toString();
+                String keyword = ((EditText) bankChoseActivity._$_findCachedViewById(R.id.et_search)).getText().toString();
                 ArrayList<String> bankList = new ArrayList<>();
                 // Any non-empty text counts as a keyword, including text made only of spaces.
                 boolean hasKeyword = keyword.length() > 0;
@@ -63,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         String lowerCase2 = keyword.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                        if (m_2.T(lowerCase, lowerCase2)) {
+                        if (StringsKt.contains(lowerCase, lowerCase2, false)) {
                             bankList.add(next);
                         }
                     }

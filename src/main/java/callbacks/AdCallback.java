@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.limit.cache.PlayerApplication;
-import com.limit.cache.R$id;
 import com.limit.cache.dc.VideoShortAd;
 import com.limit.cache.dc.VideoShortAdItem;
 import com.limit.cache.ui.page.shortVideo.ShortVideoFragment;
@@ -13,7 +12,7 @@ import com.shortvideo.app.R;
 
 import helper.ImageLoader;
 
-import hf.i_2;
+import kotlin.text.StringsKt;
 
 import net.BaseObserver;
 
@@ -41,14 +40,14 @@ public final class AdCallback extends BaseObserver {
                 // wins.
                 for (VideoShortAdItem videoShortAdItem : list) {
                     // the place picks the ad slot; unknown places are skipped
-                    if (i_2.M("1", videoShortAdItem.getPlace())) {
-                        i10 = R$id.ivAdShortTop2;
-                    } else if (i_2.M("2", videoShortAdItem.getPlace())) {
-                        i10 = R$id.ivAdShortTop3;
-                    } else if (i_2.M("3", videoShortAdItem.getPlace())) {
-                        i10 = R$id.ivAdShortTop1;
-                    } else if (i_2.M("4", videoShortAdItem.getPlace())) {
-                        i10 = R$id.ivAdShortRight;
+                    if (StringsKt.equals("1", videoShortAdItem.getPlace(), false)) {
+                        i10 = R.id.ivAdShortTop2;
+                    } else if (StringsKt.equals("2", videoShortAdItem.getPlace(), false)) {
+                        i10 = R.id.ivAdShortTop3;
+                    } else if (StringsKt.equals("3", videoShortAdItem.getPlace(), false)) {
+                        i10 = R.id.ivAdShortTop1;
+                    } else if (StringsKt.equals("4", videoShortAdItem.getPlace(), false)) {
+                        i10 = R.id.ivAdShortRight;
                     } else {
                         continue;
                     }
@@ -62,22 +61,22 @@ public final class AdCallback extends BaseObserver {
                     // "1", forGuest needs a guest and "2", forMember a non-guest and "3", and i a
                     // non-VIP user and "4". Any other restriction gives visibility 8.
                     boolean isVip = PlayerApplication.Companion.isVip();
-                    if (!isVip && i_2.M("4", restriction)) {
+                    if (!isVip && StringsKt.equals("4", restriction, false)) {
                         i = 1;
                     } else {
                         i = 0;
                     }
                     boolean forMember = PlayerApplication.Companion.isGuest();
-                    if (!forMember && i_2.M("3", restriction)) {
+                    if (!forMember && StringsKt.equals("3", restriction, false)) {
                         forMember = true;
                     } else {
                         forMember = false;
                     }
                     boolean forGuest = PlayerApplication.Companion.isGuest();
-                    if (!forGuest || !i_2.M("2", restriction)) {
+                    if (!forGuest || !StringsKt.equals("2", restriction, false)) {
                         forGuest = false;
                     }
-                    boolean forAll = i_2.M("1", restriction);
+                    boolean forAll = StringsKt.equals("1", restriction, false);
                     // Slots that are not shown keep their old image and click listener.
                     if (!forMember && i == 0 && !forGuest && !forAll) {
                         if (imageView != null) {

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.limit.cache.PlayerApplication;
-import com.limit.cache.R$id;
+import com.limit.cache.R;
 import com.limit.cache.ui.page.shortVideo.ShortVideoHomeActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,22 +26,22 @@ public final class AppBarOffsetListener implements AppBarLayout.g_2 {
         // so a zero scroll range gives NaN or infinity instead of throwing.
         float abs = Math.abs(verticalOffset * 1.0f) / totalScrollRange;
         if (abs > 0.8d) {
-            ((TextView) shortVideoHomeActivity._$_findCachedViewById(R$id.tvHomeTitle)).setVisibility(0);
+            ((TextView) shortVideoHomeActivity._$_findCachedViewById(R.id.tvHomeTitle)).setVisibility(0);
             // The follow button appears only when the shown userId differs from the signed-in
             // user's.
             if (!Intrinsics.areEqual(PlayerApplication.Companion.getUserInfo().getUserId(), shortVideoHomeActivity.userId)) {
-                ((TextView) shortVideoHomeActivity._$_findCachedViewById(R$id.tvFocus)).setVisibility(0);
+                ((TextView) shortVideoHomeActivity._$_findCachedViewById(R.id.tvFocus)).setVisibility(0);
             }
             // fade the title in over the last part of the collapse
             float f = 1;
             // Maps a fraction from 0.8 to 1 onto alpha from 0 to 1. For example, 0.8 gives 0, 0.9
             // gives 0.5 and 1 gives 1.
             f -= (f - abs) * 5;
-            ((TextView) shortVideoHomeActivity._$_findCachedViewById(R$id.tvHomeTitle)).setAlpha(f);
-            ((TextView) shortVideoHomeActivity._$_findCachedViewById(R$id.tvFocus)).setAlpha(f);
+            ((TextView) shortVideoHomeActivity._$_findCachedViewById(R.id.tvHomeTitle)).setAlpha(f);
+            ((TextView) shortVideoHomeActivity._$_findCachedViewById(R.id.tvFocus)).setAlpha(f);
             return;
         }
-        ((TextView) shortVideoHomeActivity._$_findCachedViewById(R$id.tvHomeTitle)).setVisibility(8);
-        ((TextView) shortVideoHomeActivity._$_findCachedViewById(R$id.tvFocus)).setVisibility(8);
+        ((TextView) shortVideoHomeActivity._$_findCachedViewById(R.id.tvHomeTitle)).setVisibility(8);
+        ((TextView) shortVideoHomeActivity._$_findCachedViewById(R.id.tvFocus)).setVisibility(8);
     }
 }

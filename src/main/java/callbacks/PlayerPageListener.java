@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.limit.cache.R$id;
 import com.limit.cache.ui.page.shortVideo.ShortVideoFragment;
 import com.limit.cache.ui.widget.CustomGSYVideoPlayer;
 import com.shortvideo.app.R;
@@ -32,7 +31,7 @@ public final class PlayerPageListener implements OnViewPagerListener {
         // Nothing is released when the position is the one right after the current page.
         if (shortVideoFragment.currentPosition + 1 != position) {
             Intrinsics.checkNotNullParameter("释放位置:" + position + " 下一页:" + isNext, "logStr");
-            ViewGroup viewGroup = (RecyclerView) shortVideoFragment._$_findCachedViewById(R$id.recyclerView);
+            ViewGroup viewGroup = (RecyclerView) shortVideoFragment._$_findCachedViewById(R.id.recyclerView);
             if (viewGroup != null) {
                 view = viewGroup.getChildAt(childIndex);
             } else {

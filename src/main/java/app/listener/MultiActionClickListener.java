@@ -88,7 +88,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 } else {
                     // The request is sent only when every check passes. The callback receives the
                     // new password along with the activity.
-                    ApiClient.getService().modifyPassword(oldPwd, newPwd, confirmPwd).c(new LoadingTransformer(sap)).a(new ChangePasswordCallback(sap, newPwd));
+                    ApiClient.getService().modifyPassword(oldPwd, newPwd, confirmPwd).compose(new LoadingTransformer(sap)).subscribe(new ChangePasswordCallback(sap, newPwd));
                 }
                 break;
 
@@ -98,7 +98,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (PlayerApplication.instance.isNotLoggedIn()) {
                     Router.navigate("/app/login");
                 } else {
-                    VideoApiClient.getService().follow(video.userId).c(new LoadingTransformer(video)).a(new FollowEventCallback(video));
+                    VideoApiClient.getService().follow(video.userId).compose(new LoadingTransformer(video)).subscribe(new FollowEventCallback(video));
                 }
                 break;
 
@@ -167,7 +167,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // An empty amount or a missing card number makes the tap do nothing, with no
                 // message. The amount is sent as typed.
                 if (moneyValid && accountValid) {
-                    ApiClient.getService().withdraw(accountId, money).c(new LoadingTransformer(withdraw)).a(new WithdrawCallback(withdraw, money, account));
+                    ApiClient.getService().withdraw(accountId, money).compose(new LoadingTransformer(withdraw)).subscribe(new WithdrawCallback(withdraw, money, account));
                 }
                 break;
 

@@ -73,6 +73,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /* Dispatches a click to the handler selected by type, acting on the target object. */
 public final class f_2 implements View.OnClickListener {
 
@@ -127,7 +129,7 @@ public final class f_2 implements View.OnClickListener {
                 case 4:
                     AIFaceFragment aIFaceFragment = (AIFaceFragment) obj;
                     int faceMarker = AIFaceFragment.initMarker;
-                    af.j_2.f(aIFaceFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(aIFaceFragment, "this$0");
                     int position;
                     // Tab 0 opens the creation list at position 3, and every other tab opens it at
                     // position 2.
@@ -137,14 +139,14 @@ public final class f_2 implements View.OnClickListener {
                         position = 2;
                     }
                     FragmentActivity activity = aIFaceFragment.requireActivity();
-                    af.j_2.e(activity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     x2.a_2.b().getClass();
                     x2.a_2.a("/ai/creationList").withInt("position", position).navigation(activity);
                     return;
                 case 5:
                     AITempSelfActivity aITempSelfActivity = (AITempSelfActivity) obj;
                     int tempSelfMarker = AITempSelfActivity.initMarker;
-                    af.j_2.f(aITempSelfActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(aITempSelfActivity, "this$0");
                     SelfPresenter presenter = aITempSelfActivity.presenterB;
                     if (presenter != null) {
                         presenter.submit();
@@ -152,19 +154,19 @@ public final class f_2 implements View.OnClickListener {
                     } else {
                         // An unset presenterB ends the click with an exception and no submit.
                         // "throw null" makes sure no path falls through to the next case.
-                        af.j_2.l("presenterB");
+                        Intrinsics.throwUninitializedPropertyAccessException("presenterB");
                         throw null;
                     }
                 case 6:
                     AIUndressFragment aIUndressFragment = (AIUndressFragment) obj;
                     int undressMarker = AIUndressFragment.initMarker;
-                    af.j_2.f(aIUndressFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(aIUndressFragment, "this$0");
                     aIUndressFragment.onSubmitClick();
                     return;
                 case 7:
                     CollectLongVideoFragment collectLongVideoFragment = (CollectLongVideoFragment) obj;
                     int collectMarker = CollectLongVideoFragment.initMarker;
-                    af.j_2.f(collectLongVideoFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(collectLongVideoFragment, "this$0");
                     // Stays false for a missing adapter, null data or an empty list. In every such
                     // case the user gets a warning instead of the confirm dialog.
                     boolean hasChecked = false;
@@ -196,9 +198,9 @@ public final class f_2 implements View.OnClickListener {
                 case 8:
                     WelfareCenterActivity welfareCenterActivity = (WelfareCenterActivity) obj;
                     int welfareMarker = WelfareCenterActivity.initMarker;
-                    af.j_2.f(welfareCenterActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(welfareCenterActivity, "this$0");
                     Calendar calendar = Calendar.getInstance();
-                    af.j_2.e(calendar, "getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
                     Map formatCache = (Map) com.blankj.utilcode.util.o_2.a.get();
                     // The format is looked up in the shared map under its own pattern string and
                     // created only on a miss. The key and the constructor pattern must stay
@@ -213,7 +215,7 @@ public final class f_2 implements View.OnClickListener {
                     // out-of-range field such as month 13 rolls into the next year instead of
                     // failing.
                     Date dateParse = dateFormat.parse(welfareCenterActivity.selectedDate);
-                    af.j_2.c(dateParse);
+                    Intrinsics.checkNotNull(dateParse);
                     calendar.setTime(dateParse);
                     // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
                     // zero-based, so a stored "yyyy-MM-dd" with month 03 opens the picker on index
@@ -223,7 +225,7 @@ public final class f_2 implements View.OnClickListener {
                 case 9:
                     GamePurseActivity gamePurseActivity = (GamePurseActivity) obj;
                     int gamePurseMarker = GamePurseActivity.initMarker;
-                    af.j_2.f(gamePurseActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(gamePurseActivity, "this$0");
                     GamesPresenter.Companion.launch(gamePurseActivity, "privilege", "VIP特权");
                     return;
                 case 10:
@@ -239,7 +241,7 @@ public final class f_2 implements View.OnClickListener {
                 case 12:
                     FunctionActivity functionActivity = (FunctionActivity) obj;
                     int functionMarker = FunctionActivity.initMarker;
-                    af.j_2.f(functionActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(functionActivity, "this$0");
                     // "tag" is the fragment manager tag. A second tap adds another picker instead
                     // of reusing the first.
                     new TagPickerDialog().show(functionActivity.getSupportFragmentManager(), "tag");
@@ -247,13 +249,13 @@ public final class f_2 implements View.OnClickListener {
                 case 13:
                     MoviesDetailActivity moviesDetailActivity = (MoviesDetailActivity) obj;
                     int moviesDetailMarker = MoviesDetailActivity.initMarker;
-                    af.j_2.f(moviesDetailActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(moviesDetailActivity, "this$0");
                     moviesDetailActivity.finish();
                     return;
                 case 14:
                     StarDetailActivity starDetailActivity = (StarDetailActivity) obj;
                     int starDetailMarker = StarDetailActivity.initMarker;
-                    af.j_2.f(starDetailActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(starDetailActivity, "this$0");
                     int starInfoMarker = StarInfoDialog.initMarker;
                     StarDetailData starDetailData = starDetailActivity.starDetail;
                     StarInfoDialog starInfoDialog = new StarInfoDialog();
@@ -267,7 +269,7 @@ public final class f_2 implements View.OnClickListener {
                 case 15:
                     TagActivityNew tagActivityNew = (TagActivityNew) obj;
                     int tagActivityMarker = TagActivityNew.initMarker;
-                    af.j_2.f(tagActivityNew, "this$0");
+                    Intrinsics.checkNotNullParameter(tagActivityNew, "this$0");
                     // Insertion-ordered sets drop duplicate ids and titles and keep the selection
                     // order. A tag with an id but a null title still adds its id, so the two sets
                     // can differ in size.
@@ -288,20 +290,20 @@ public final class f_2 implements View.OnClickListener {
                     // selection sends the title without it.
                     if (linkedHashSet.size() > 0) {
                         StringBuilder sb = new StringBuilder();
-                        sb.append((String) pe.m_2.f0(linkedHashSet2));
+                        sb.append((String) kotlin.collections.CollectionsKt.firstOrNull(linkedHashSet2));
                         sb.append(" 等标签");
                         intent2.putExtra("title", sb.toString());
                     } else {
-                        intent2.putExtra("title", (String) pe.m_2.f0(linkedHashSet2));
+                        intent2.putExtra("title", (String) kotlin.collections.CollectionsKt.firstOrNull(linkedHashSet2));
                     }
-                    intent2.putExtra("ids", pe.m_2.j0(linkedHashSet, ",", null, null, null, 62));
+                    intent2.putExtra("ids", TextUtils.join(",", linkedHashSet));
                     intent2.setClass(tagActivityNew, TagResultActivity.class);
                     tagActivityNew.startActivity(intent2);
                     return;
                 case 16:
                     TagPickerDialog tagPickerDialog2 = (TagPickerDialog) obj;
                     int tagPickerMarker = TagPickerDialog.initMarker;
-                    af.j_2.f(tagPickerDialog2, "this$0");
+                    Intrinsics.checkNotNullParameter(tagPickerDialog2, "this$0");
                     // A reset clears the stored selection and puts the commit button back to its
                     // plain label before the list flags are cleared.
                     tagPickerDialog2.selection.clear();
@@ -340,13 +342,13 @@ public final class f_2 implements View.OnClickListener {
                 case 17:
                     AIMyShareActivity aIMyShareActivity = (AIMyShareActivity) obj;
                     int myShareMarker = AIMyShareActivity.initMarker;
-                    af.j_2.f(aIMyShareActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(aIMyShareActivity, "this$0");
                     aIMyShareActivity.onManageClick();
                     return;
                 case 18:
                     BrowseHistoryActivity browseHistoryActivity = (BrowseHistoryActivity) obj;
                     int browseHistoryMarker = BrowseHistoryActivity.initMarker;
-                    af.j_2.f(browseHistoryActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(browseHistoryActivity, "this$0");
                     // This starts false, so a missing adapter skips the warning and goes on to the
                     // delete dialog. An adapter with an empty list sets it true and only shows the
                     // warning.
@@ -357,7 +359,7 @@ public final class f_2 implements View.OnClickListener {
                         Iterator it4 = baseQuickAdapter4.getData().iterator();
                         while (it4.hasNext()) {
                             CacheMovie cacheMovie = (CacheMovie) it4.next();
-                            af.j_2.c(cacheMovie);
+                            Intrinsics.checkNotNull(cacheMovie);
                             if (cacheMovie.isSelected()) {
                                 noneSelected = false;
                                 break;
@@ -391,19 +393,19 @@ public final class f_2 implements View.OnClickListener {
                 case 20:
                     MySheetDetailActivity mySheetDetailActivity = (MySheetDetailActivity) obj;
                     int sheetDetailMarker = MySheetDetailActivity.initMarker;
-                    af.j_2.f(mySheetDetailActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(mySheetDetailActivity, "this$0");
                     mySheetDetailActivity.onManageClick();
                     return;
                 case 21:
                     MySheetFolderActivity mySheetFolderActivity = (MySheetFolderActivity) obj;
                     int sheetFolderMarker = MySheetFolderActivity.initMarker;
-                    af.j_2.f(mySheetFolderActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(mySheetFolderActivity, "this$0");
                     mySheetFolderActivity.onManageClick();
                     return;
                 case 22:
                     UpdateAccountActivity updateAccountActivity = (UpdateAccountActivity) obj;
                     int updateAccountMarker = UpdateAccountActivity.initMarker;
-                    af.j_2.f(updateAccountActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(updateAccountActivity, "this$0");
                     String oldAccount = ((EditText) updateAccountActivity._$_findCachedViewById(com.limit.cache.R.id.et_account_old)).getText().toString();
                     String newAccount = ((EditText) updateAccountActivity._$_findCachedViewById(com.limit.cache.R.id.et_account_new)).getText().toString();
                     if (TextUtils.isEmpty(oldAccount)) {
@@ -413,20 +415,20 @@ public final class f_2 implements View.OnClickListener {
                     // Checks run in a fixed order: old name empty, old name not the logged-in
                     // account, new name empty, new name equal to old. Each failure shows its own
                     // message and stops, so the request is sent only when all four pass.
-                    if (!af.j_2.a(oldAccount, PlayerApplication.Companion.getUser().getAccount())) {
+                    if (!Intrinsics.areEqual(oldAccount, PlayerApplication.Companion.getUser().getAccount())) {
                         ToastUtils.b("原用户名输入有误");
                         return;
                     }
                     if (TextUtils.isEmpty(newAccount)) {
                         ToastUtils.b("请输入新用户名");
                         return;
-                    } else if (af.j_2.a(oldAccount, newAccount)) {
+                    } else if (Intrinsics.areEqual(oldAccount, newAccount)) {
                         ToastUtils.b("两次输入用户名一致，不需要修改！");
                         return;
                     } else {
                         // Only here does the rename reach the server. The new name is handed to
                         // the observer along with the activity.
-                        ApiClient.service().updateAccount(newAccount).c(new ActivityTransformer(updateAccountActivity)).a(new UpdateAccountObserver(updateAccountActivity, newAccount));
+                        ApiClient.service().updateAccount(newAccount).compose(new ActivityTransformer(updateAccountActivity)).subscribe(new UpdateAccountObserver(updateAccountActivity, newAccount));
                         return;
                     }
                 case 23:
@@ -435,7 +437,7 @@ public final class f_2 implements View.OnClickListener {
                 case 24:
                     RechargeActivity rechargeActivity = (RechargeActivity) obj;
                     boolean rechargeFlag = RechargeActivity.initFlag;
-                    af.j_2.f(rechargeActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(rechargeActivity, "this$0");
                     rechargeActivity.finish();
                     return;
                 case 25:

@@ -1,0 +1,11 @@
+package com.blankj.utilcode.util;
+
+import android.app.ActivityThread;
+import android.widget.Toast;
+
+/** Stand-in for blankj's ToastUtils: b shows a short toast. */
+public final class ToastUtils {
+    public static void b(String text) {
+        Toast.makeText(ActivityThread.currentApplication(), text, Toast.LENGTH_SHORT).show();
+    }
+}
