@@ -59,6 +59,9 @@ public class SettingsActivityTest extends AppCase {
         backend.stop();
         dir.mkdir();
         assertTrue(clearCache().isShowing() && dir.exists());
+        SystemClock.sleep(500);
+        idle();
+        assertEquals(backend.url() + "link", config.ConfigStore.link);
     }
 
     private AlertDialog clearCache() {
