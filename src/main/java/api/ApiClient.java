@@ -7,11 +7,18 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ApiClient {
+    private static String domain;
+    private static ApiService service;
+
     public static ApiService getService() {
-        return new Retrofit.Builder().baseUrl(DomainManager.getDomain())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build().create(ApiService.class);
+        if (!DomainManager.getDomain().equals(domain)) {
+            domain = DomainManager.getDomain();
+            service = new Retrofit.Builder().baseUrl(domain)
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build().create(ApiService.class);
+        }
+        return service;
     }
 
     public static ApiService service() {

@@ -7,7 +7,7 @@ import com.limit.cache.utils.ToastHelper;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-/** Unwraps the envelope: code 0 goes to onHandleSuccess, anything else or a failure to onHandleError. */
+/** Code 0 goes to onHandleSuccess; any other code or a failure goes to onHandleError. */
 public abstract class BaseObserver implements Observer<BaseResponse<?>> {
     private final Context context;
     private final boolean showError;

@@ -7,10 +7,8 @@ import com.limit.cache.PlayerApplication;
 
 /** Stores key/value pairs in the app's preferences, chained. */
 public final class b_2 {
-    private static final b_2 INSTANCE = new b_2();
-
     public static b_2 g(String key, String value, boolean commit) {
-        return INSTANCE.e(key, value, commit);
+        return new b_2().e(key, value, commit);
     }
 
     public b_2 e(String key, String value, boolean commit) {

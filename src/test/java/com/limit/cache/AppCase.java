@@ -26,7 +26,7 @@ public abstract class AppCase {
 
     @Before
     public void startBackend() throws Exception {
-        // the clock only moves forward between tests, so click guards never see an old tap as recent
+        // the clock only moves forward across tests, so click guards see no old tap as recent
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(++hours));
         backend = BackendStub.start(0);
         PreferenceManager.getDefaultSharedPreferences(PlayerApplication.instance).edit().putString("domain", backend.url()).commit();

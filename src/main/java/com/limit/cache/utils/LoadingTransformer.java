@@ -10,7 +10,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.schedulers.Schedulers;
 
-/** Runs the request off the main thread with a loading dialog and delivers on the main thread. */
+/** Runs the request off the main thread behind a loading dialog. */
 public class LoadingTransformer<T> implements ObservableTransformer<T, T> {
     private final Activity activity;
 
