@@ -1,6 +1,5 @@
 package app.listener;
 
-import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Environment;
 import android.os.Handler;
@@ -32,18 +31,9 @@ public final class CacheClearCallback extends BaseObserver {
         this.dialog = dialog;
     }
 
-    /**
-     * A failed request still shows the success toast and resets the size label to 0K, without
-     * deleting anything.
-     */
     @Override
-    @SuppressLint("SetTextI18n")
     public final void onHandleError(String message) {
-        ToastHelper.show(this.activity, "缓存清理成功");
-        TextView sizeView = (TextView) this.activity._$_findCachedViewById(R.id.setting_size_pg_t);
-        if (sizeView != null) {
-            sizeView.setText("0K");
-        }
+        ToastHelper.show(this.activity, message);
     }
 
     @Override

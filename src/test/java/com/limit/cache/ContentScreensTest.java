@@ -84,7 +84,7 @@ public class ContentScreensTest extends AppCase {
         assertEquals("确认(1)", commit.getText());
         commit.performClick();
         TextView title = buildActivity(TagResultActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get().findViewById(R.id.tv_title);
-        assertTrue(title.getText().toString().startsWith("Drama 等标签\nVideo 3\n"));
+        assertTrue(title.getText().toString().startsWith("Drama\nVideo 3\n"));
         click(activity, R.id.tv_action);
         assertEquals("确认", commit.getText());
     }

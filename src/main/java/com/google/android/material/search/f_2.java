@@ -286,9 +286,8 @@ public final class f_2 implements View.OnClickListener {
                         }
                     }
                     Intent intent2 = new Intent();
-                    // The suffix is added whenever at least one id was collected. An empty
-                    // selection sends the title without it.
-                    if (linkedHashSet.size() > 0) {
+                    // The suffix is added only when more than one id was collected.
+                    if (linkedHashSet.size() > 1) {
                         StringBuilder sb = new StringBuilder();
                         sb.append((String) kotlin.collections.CollectionsKt.firstOrNull(linkedHashSet2));
                         sb.append(" 等标签");

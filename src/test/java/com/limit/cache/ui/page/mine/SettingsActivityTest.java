@@ -59,6 +59,7 @@ public class SettingsActivityTest extends AppCase {
         backend.stop();
         dir.mkdir();
         assertTrue(clearCache().isShowing() && dir.exists());
+        assertNotEquals("缓存清理成功", ShadowToast.getTextOfLatestToast());
         SystemClock.sleep(500);
         idle();
         assertEquals(backend.url() + "link", config.ConfigStore.link);
