@@ -11,8 +11,9 @@ public final class ApiClient {
     private static ApiService service;
 
     public static ApiService getService() {
-        if (!DomainManager.getDomain().equals(domain)) {
-            domain = DomainManager.getDomain();
+        String current = DomainManager.getDomain();
+        if (!current.equals(domain)) {
+            domain = current;
             service = new Retrofit.Builder().baseUrl(domain)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
