@@ -9,8 +9,6 @@ import androidx.fragment.app.DialogFragment;
 import com.limit.cache.bean.StarDetailData;
 
 public class StarInfoDialog extends DialogFragment {
-    public static int initMarker;
-
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         StarDetailData star = (StarDetailData) requireArguments().getSerializable("info");

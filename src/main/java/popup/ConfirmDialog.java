@@ -5,7 +5,6 @@ import com.google.android.material.search.f_2;
 import dialog.MessageDialog;
 
 public class ConfirmDialog extends MessageDialog {
-    public static int initMarker;
     public OnConfirmListener listener;
 
     public ConfirmDialog(Context context, String message) {

@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 /** Stand-in for material's SearchView. */
 public class SearchView extends TextView {
-    public static int D;
-
     public SearchView(Context context) {
         super(context);
         setText("×");

@@ -106,17 +106,14 @@ public final class f_2 implements View.OnClickListener {
             switch (i) {
                 case 0:
                     SearchView searchView = (SearchView) obj;
-                    int searchViewMarker = SearchView.D;
                     searchView.l();
                     return;
                 case 1:
                     CloseableDialog closeableDialog = (CloseableDialog) obj;
-                    int closeableDialogMarker = CloseableDialog.initMarker;
                     closeableDialog.dismiss();
                     return;
                 case 2:
                     CloseableBottomSheet closeableBottomSheet = (CloseableBottomSheet) obj;
-                    int bottomSheetMarker = CloseableBottomSheet.initMarker;
                     closeableBottomSheet.dismiss();
                     return;
                 case 3:
@@ -128,7 +125,6 @@ public final class f_2 implements View.OnClickListener {
                     return;
                 case 4:
                     AIFaceFragment aIFaceFragment = (AIFaceFragment) obj;
-                    int faceMarker = AIFaceFragment.initMarker;
                     Intrinsics.checkNotNullParameter(aIFaceFragment, "this$0");
                     int position;
                     // Tab 0 opens the creation list at position 3, and every other tab opens it at
@@ -145,7 +141,6 @@ public final class f_2 implements View.OnClickListener {
                     return;
                 case 5:
                     AITempSelfActivity aITempSelfActivity = (AITempSelfActivity) obj;
-                    int tempSelfMarker = AITempSelfActivity.initMarker;
                     Intrinsics.checkNotNullParameter(aITempSelfActivity, "this$0");
                     SelfPresenter presenter = aITempSelfActivity.presenterB;
                     if (presenter != null) {
@@ -159,13 +154,11 @@ public final class f_2 implements View.OnClickListener {
                     }
                 case 6:
                     AIUndressFragment aIUndressFragment = (AIUndressFragment) obj;
-                    int undressMarker = AIUndressFragment.initMarker;
                     Intrinsics.checkNotNullParameter(aIUndressFragment, "this$0");
                     aIUndressFragment.onSubmitClick();
                     return;
                 case 7:
                     CollectLongVideoFragment collectLongVideoFragment = (CollectLongVideoFragment) obj;
-                    int collectMarker = CollectLongVideoFragment.initMarker;
                     Intrinsics.checkNotNullParameter(collectLongVideoFragment, "this$0");
                     // Stays false for a missing adapter, null data or an empty list. In every such
                     // case the user gets a warning instead of the confirm dialog.
@@ -197,7 +190,6 @@ public final class f_2 implements View.OnClickListener {
                     }
                 case 8:
                     WelfareCenterActivity welfareCenterActivity = (WelfareCenterActivity) obj;
-                    int welfareMarker = WelfareCenterActivity.initMarker;
                     Intrinsics.checkNotNullParameter(welfareCenterActivity, "this$0");
                     Calendar calendar = Calendar.getInstance();
                     Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
@@ -224,7 +216,6 @@ public final class f_2 implements View.OnClickListener {
                     return;
                 case 9:
                     GamePurseActivity gamePurseActivity = (GamePurseActivity) obj;
-                    int gamePurseMarker = GamePurseActivity.initMarker;
                     Intrinsics.checkNotNullParameter(gamePurseActivity, "this$0");
                     GamesPresenter.Companion.launch(gamePurseActivity, "privilege", "VIP特权");
                     return;
@@ -235,12 +226,10 @@ public final class f_2 implements View.OnClickListener {
                     return;
                 case 11:
                     ClassifyActivity classifyActivity = (ClassifyActivity) obj;
-                    int classifyMarker = ClassifyActivity.initMarker;
                     classifyActivity.finish();
                     return;
                 case 12:
                     FunctionActivity functionActivity = (FunctionActivity) obj;
-                    int functionMarker = FunctionActivity.initMarker;
                     Intrinsics.checkNotNullParameter(functionActivity, "this$0");
                     // "tag" is the fragment manager tag. A second tap adds another picker instead
                     // of reusing the first.
@@ -248,15 +237,12 @@ public final class f_2 implements View.OnClickListener {
                     return;
                 case 13:
                     MoviesDetailActivity moviesDetailActivity = (MoviesDetailActivity) obj;
-                    int moviesDetailMarker = MoviesDetailActivity.initMarker;
                     Intrinsics.checkNotNullParameter(moviesDetailActivity, "this$0");
                     moviesDetailActivity.finish();
                     return;
                 case 14:
                     StarDetailActivity starDetailActivity = (StarDetailActivity) obj;
-                    int starDetailMarker = StarDetailActivity.initMarker;
                     Intrinsics.checkNotNullParameter(starDetailActivity, "this$0");
-                    int starInfoMarker = StarInfoDialog.initMarker;
                     StarDetailData starDetailData = starDetailActivity.starDetail;
                     StarInfoDialog starInfoDialog = new StarInfoDialog();
                     Bundle bundle = new Bundle();
@@ -268,7 +254,6 @@ public final class f_2 implements View.OnClickListener {
                     return;
                 case 15:
                     TagActivityNew tagActivityNew = (TagActivityNew) obj;
-                    int tagActivityMarker = TagActivityNew.initMarker;
                     Intrinsics.checkNotNullParameter(tagActivityNew, "this$0");
                     // Insertion-ordered sets drop duplicate ids and titles and keep the selection
                     // order. A tag with an id but a null title still adds its id, so the two sets
@@ -301,7 +286,6 @@ public final class f_2 implements View.OnClickListener {
                     return;
                 case 16:
                     TagPickerDialog tagPickerDialog2 = (TagPickerDialog) obj;
-                    int tagPickerMarker = TagPickerDialog.initMarker;
                     Intrinsics.checkNotNullParameter(tagPickerDialog2, "this$0");
                     // A reset clears the stored selection and puts the commit button back to its
                     // plain label before the list flags are cleared.
@@ -340,13 +324,11 @@ public final class f_2 implements View.OnClickListener {
                     return;
                 case 17:
                     AIMyShareActivity aIMyShareActivity = (AIMyShareActivity) obj;
-                    int myShareMarker = AIMyShareActivity.initMarker;
                     Intrinsics.checkNotNullParameter(aIMyShareActivity, "this$0");
                     aIMyShareActivity.onManageClick();
                     return;
                 case 18:
                     BrowseHistoryActivity browseHistoryActivity = (BrowseHistoryActivity) obj;
-                    int browseHistoryMarker = BrowseHistoryActivity.initMarker;
                     Intrinsics.checkNotNullParameter(browseHistoryActivity, "this$0");
                     // This starts false, so a missing adapter skips the warning and goes on to the
                     // delete dialog. An adapter with an empty list sets it true and only shows the
@@ -391,19 +373,16 @@ public final class f_2 implements View.OnClickListener {
                     return;
                 case 20:
                     MySheetDetailActivity mySheetDetailActivity = (MySheetDetailActivity) obj;
-                    int sheetDetailMarker = MySheetDetailActivity.initMarker;
                     Intrinsics.checkNotNullParameter(mySheetDetailActivity, "this$0");
                     mySheetDetailActivity.onManageClick();
                     return;
                 case 21:
                     MySheetFolderActivity mySheetFolderActivity = (MySheetFolderActivity) obj;
-                    int sheetFolderMarker = MySheetFolderActivity.initMarker;
                     Intrinsics.checkNotNullParameter(mySheetFolderActivity, "this$0");
                     mySheetFolderActivity.onManageClick();
                     return;
                 case 22:
                     UpdateAccountActivity updateAccountActivity = (UpdateAccountActivity) obj;
-                    int updateAccountMarker = UpdateAccountActivity.initMarker;
                     Intrinsics.checkNotNullParameter(updateAccountActivity, "this$0");
                     String oldAccount = ((EditText) updateAccountActivity._$_findCachedViewById(com.limit.cache.R.id.et_account_old)).getText().toString();
                     String newAccount = ((EditText) updateAccountActivity._$_findCachedViewById(com.limit.cache.R.id.et_account_new)).getText().toString();
@@ -435,14 +414,11 @@ public final class f_2 implements View.OnClickListener {
                     return;
                 case 24:
                     RechargeActivity rechargeActivity = (RechargeActivity) obj;
-                    boolean rechargeFlag = RechargeActivity.initFlag;
                     Intrinsics.checkNotNullParameter(rechargeActivity, "this$0");
                     rechargeActivity.finish();
                     return;
                 case 25:
                     ConfirmDialog confirmDialog2 = (ConfirmDialog) obj;
-                    int confirmDialogMarker = ConfirmDialog.initMarker;
-                    confirmDialog2.getClass();
                     // Taps that come too soon after the previous one are dropped, so onConfirm is
                     // not run twice for a double tap.
                     if (!ClickGuard.isFastClick()) {

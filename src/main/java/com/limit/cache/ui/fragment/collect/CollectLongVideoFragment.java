@@ -22,7 +22,6 @@ import api.BaseObserver;
 import popup.ConfirmDialog;
 
 public class CollectLongVideoFragment extends Fragment {
-    public static int initMarker;
     public ConfirmDialog confirmDialog;
     public BaseQuickAdapter<SheetFolder> adapter = new BaseQuickAdapter<SheetFolder>(R.layout.content_item_row, null) {
         @Override

@@ -9,7 +9,6 @@ import com.google.android.material.search.f_2;
 import com.limit.cache.R;
 
 public class WelfareCenterActivity extends FragmentActivity {
-    public static int initMarker;
     public String selectedDate = String.format("%tF", System.currentTimeMillis());
 
     @Override

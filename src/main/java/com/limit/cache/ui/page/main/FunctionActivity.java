@@ -9,8 +9,6 @@ import com.google.android.material.search.f_2;
 import com.limit.cache.R;
 
 public class FunctionActivity extends FragmentActivity {
-    public static int initMarker;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -9,8 +9,6 @@ import com.limit.cache.ui.page.mine.BrowseHistoryActivity;
 import java.util.List;
 
 public class MoviesDetailActivity extends JuhuasuanDetailActivity {
-    public static int initMarker;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -14,7 +14,6 @@ import api.ApiClient;
 import api.BaseObserver;
 
 public class StarDetailActivity extends FragmentActivity {
-    public static int initMarker;
     public StarDetailData starDetail;
 
     @Override

@@ -11,7 +11,6 @@ import com.limit.cache.bean.VideoTag;
 import java.util.List;
 
 public class TagActivityNew extends FragmentActivity {
-    public static int initMarker;
     private final TagPickerDialog picker = new TagPickerDialog();
     public List<VideoTag> selectedTags = picker.selection;
 

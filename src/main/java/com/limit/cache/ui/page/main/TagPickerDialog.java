@@ -24,7 +24,6 @@ import api.ApiClient;
 import api.BaseObserver;
 
 public class TagPickerDialog extends DialogFragment {
-    public static int initMarker;
     public final List<VideoTag> selection = new ArrayList<>();
     public BaseQuickAdapter<MultiItemEntity> adapter = new BaseQuickAdapter<MultiItemEntity>(R.layout.content_item_row, null) {
         @Override

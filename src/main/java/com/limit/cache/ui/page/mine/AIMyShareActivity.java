@@ -6,8 +6,6 @@ import com.limit.cache.utils.ToastHelper;
 
 /* Not built (GAPS §3). */
 public class AIMyShareActivity extends FragmentActivity {
-    public static int initMarker;
-
     public void onManageClick() {
         ToastHelper.show(this, "该功能暂不可用");
     }

@@ -20,7 +20,6 @@ import java.util.List;
 import popup.ConfirmDialog;
 
 public class BrowseHistoryActivity extends FragmentActivity {
-    public static int initMarker;
     public ConfirmDialog deleteDialog;
     public BaseQuickAdapter<CacheMovie> adapter = new BaseQuickAdapter<CacheMovie>(R.layout.content_item_row, null) {
         @Override

@@ -14,7 +14,6 @@ import com.limit.cache.R;
 import com.limit.cache.bean.SheetFolder;
 
 public class MySheetDetailActivity extends FragmentActivity {
-    public static int initMarker;
     private boolean managing;
     protected BaseQuickAdapter<SheetFolder> adapter = new BaseQuickAdapter<SheetFolder>(R.layout.content_item_row, null) {
         @Override

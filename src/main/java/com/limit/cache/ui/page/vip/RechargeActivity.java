@@ -13,7 +13,6 @@ import com.limit.cache.ui.page.withdraw.WalletActivity;
 import com.limit.cache.utils.LoadingTransformer;
 
 public class RechargeActivity extends WalletActivity {
-    public static boolean initFlag;
     public String payChannel = "alipay";
 
     @Override

@@ -4,6 +4,5 @@ import androidx.fragment.app.Fragment;
 
 /* Not built (GAPS §3). */
 public class AIFaceFragment extends Fragment {
-    public static int initMarker;
     public int currentTab;
 }

@@ -6,6 +6,5 @@ import presenter.SelfPresenter;
 
 /* Not built (GAPS §3). */
 public class AITempSelfActivity extends FragmentActivity {
-    public static int initMarker;
     public SelfPresenter presenterB;
 }

@@ -6,8 +6,6 @@ import com.limit.cache.utils.ToastHelper;
 
 /* Not built (GAPS §3). */
 public class AIUndressFragment extends Fragment {
-    public static int initMarker;
-
     public void onSubmitClick() {
         ToastHelper.show(getContext(), "该功能暂不可用");
     }

@@ -7,8 +7,6 @@ import com.limit.cache.R;
 import com.limit.cache.ui.page.mine.FormActivity;
 
 public class UpdateAccountActivity extends FormActivity {
-    public static int initMarker;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
