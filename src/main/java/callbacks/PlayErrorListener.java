@@ -1,11 +1,10 @@
 package callbacks;
 
-import a6.c_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.limit.cache.bean.ShortVideoBean;
 import com.limit.cache.ui.page.shortVideo.ShortVideoFragment;
 import com.limit.cache.utils.SpUtil;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +14,7 @@ import report.EventReporter;
  * The list index is fixed at creation. Callbacks read whatever item the adapter holds at that
  * index when they fire.
  */
-public final class PlayErrorListener extends c_2 {
+public final class PlayErrorListener extends GSYSampleCallBack {
     public final ShortVideoFragment fragment;
     public final int position;
 

@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-
-import a6.c_2;
 
 /** Stand-in for GSYVideoPlayer's GSYVideoView. */
 public class GSYVideoView extends FrameLayout {
@@ -18,7 +18,7 @@ public class GSYVideoView extends FrameLayout {
     public static final int CURRENT_STATE_ERROR = 7;
     public int mCurrentState;
     public String mUrl;
-    protected c_2 mVideoAllCallBack = new c_2();
+    protected GSYSampleCallBack mVideoAllCallBack = new GSYSampleCallBack();
 
     public GSYVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,7 +31,7 @@ public class GSYVideoView extends FrameLayout {
         }
     }
 
-    public void setVideoAllCallBack(c_2 callBack) {
+    public void setVideoAllCallBack(GSYSampleCallBack callBack) {
         mVideoAllCallBack = callBack;
     }
 

@@ -1,7 +1,7 @@
-package a6;
+package com.shuyu.gsyvideoplayer.listener;
 
 /** Stand-in for GSYVideoPlayer's GSYSampleCallBack. */
-public class c_2 {
+public class GSYSampleCallBack {
     public void onPrepared(String url, Object... objects) {
     }
 
