@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.limit.cache.PlayerApplication;
 import com.limit.cache.dc.VideoShortAd;
 import com.limit.cache.dc.VideoShortAdItem;
@@ -15,8 +16,6 @@ import helper.ImageLoader;
 import kotlin.text.StringsKt;
 
 import net.BaseObserver;
-
-import q3.q_2;
 
 /**
  * Updates the four short-video ad slots from one response.
@@ -87,7 +86,7 @@ public final class AdCallback extends BaseObserver {
                         if (imageView != null) {
                             imageView.setVisibility(0);
                         }
-                        ImageLoader.Companion.load(imageView, img_url, R.drawable.default_image_oval, new q_2());
+                        ImageLoader.Companion.load(imageView, img_url, R.drawable.default_image_oval, new CircleCrop());
                         if (imageView != null) {
                             // Each response replaces the slot's click listener with a new one.
                             imageView.setOnClickListener(new AdClickListener(shortVideoFragment, id, imageView, link, jump_type));

@@ -2,14 +2,14 @@ package helper;
 
 import android.widget.ImageView;
 
-import q3.q_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-/** Shows the placeholder; no image library is bundled. */
+/** Shows the placeholder; the image itself is not fetched. */
 public final class ImageLoader {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
-        public void load(ImageView imageView, String url, int placeholder, q_2 transformation) {
+        public void load(ImageView imageView, String url, int placeholder, BitmapTransformation transformation) {
             imageView.setImageResource(placeholder);
         }
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.w0_2;
 
 import api.BaseObserver;
+import com.bumptech.glide.Glide;
 import com.just.agentweb.AgentWebConfig;
 import com.limit.cache.R;
 import com.limit.cache.bean.ConfigEntity;
@@ -55,7 +56,7 @@ public final class CacheClearCallback extends BaseObserver {
                 // This call runs only on the main thread. Its own try keeps a failure from
                 // skipping the deletions after it.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    com.bumptech.glide.c_2.b(activity).a();
+                    Glide.get(activity).clearMemory();
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();

@@ -1,5 +1,0 @@
-package q3;
-
-/** Stand-in for a Glide transformation. */
-public class q_2 {
-}
