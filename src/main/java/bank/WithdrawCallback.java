@@ -11,6 +11,6 @@ public final class WithdrawCallback extends BaseObserver {
 
     @Override
     public void onHandleSuccess(Object result) {
-        ToastUtils.b("提现成功，余额" + result);
+        ToastUtils.showShort("提现成功，余额" + result);
     }
 }

@@ -40,7 +40,7 @@ public final class SecondaryClickListener implements android.view.View.OnClickLi
             String channel = ((EditText) settings._$_findCachedViewById(R.id.et_input_channel)).getText().toString();
             // An empty channel is rejected and nothing is stored.
             if (TextUtils.isEmpty(channel)) {
-                ToastUtils.b("渠道号不能为空");
+                ToastUtils.showShort("渠道号不能为空");
             } else {
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(settings);
                 SharedPreferences.Editor editor = prefs.edit();
@@ -49,7 +49,7 @@ public final class SecondaryClickListener implements android.view.View.OnClickLi
                 editor.putString("channelV3", channel);
                 editor.putInt("channel_version_V3", AppInfo.getVersionCode(settings));
                 editor.apply();
-                ToastUtils.b("重启生效！！！");
+                ToastUtils.showShort("重启生效！！！");
             }
             return;
         }

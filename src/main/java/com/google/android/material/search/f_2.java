@@ -12,6 +12,8 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -64,7 +66,6 @@ import presenter.SelfPresenter;
 import share.ShareHandler;
 import welfare.DateSetListener;
 
-import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -120,7 +121,7 @@ public final class f_2 implements View.OnClickListener {
                     // The listener is cast to ShareHandler, so a ShareDialog whose listener is
                     // another implementation fails on this click.
                     ShareDialog.Listener shareListener = ((ShareDialog) obj).listener;
-                    String text = com.blankj.utilcode.util.l_2.a(R.string.dialog_share_save_qr);
+                    String text = StringUtils.getString(R.string.dialog_share_save_qr);
                     ((ShareHandler) shareListener).onSaveQr(text);
                     return;
                 case 4:
@@ -193,11 +194,11 @@ public final class f_2 implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(welfareCenterActivity, "this$0");
                     Calendar calendar = Calendar.getInstance();
                     Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
-                    Map formatCache = (Map) com.blankj.utilcode.util.o_2.a.get();
+                    Map<String, SimpleDateFormat> formatCache = TimeUtils.SDF_THREAD_LOCAL.get();
                     // The format is looked up in the shared map under its own pattern string and
                     // created only on a miss. The key and the constructor pattern must stay
                     // identical, or every click adds a new format.
-                    DateFormat dateFormat = (SimpleDateFormat) formatCache.get("yyyy-MM-dd");
+                    SimpleDateFormat dateFormat = formatCache.get("yyyy-MM-dd");
                     if (dateFormat == null) {
                         dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                         formatCache.put("yyyy-MM-dd", dateFormat);
@@ -387,21 +388,21 @@ public final class f_2 implements View.OnClickListener {
                     String oldAccount = ((EditText) updateAccountActivity._$_findCachedViewById(com.limit.cache.R.id.et_account_old)).getText().toString();
                     String newAccount = ((EditText) updateAccountActivity._$_findCachedViewById(com.limit.cache.R.id.et_account_new)).getText().toString();
                     if (TextUtils.isEmpty(oldAccount)) {
-                        ToastUtils.b("请输入原用户名");
+                        ToastUtils.showShort("请输入原用户名");
                         return;
                     }
                     // Checks run in a fixed order: old name empty, old name not the logged-in
                     // account, new name empty, new name equal to old. Each failure shows its own
                     // message and stops, so the request is sent only when all four pass.
                     if (!Intrinsics.areEqual(oldAccount, PlayerApplication.Companion.getUser().getAccount())) {
-                        ToastUtils.b("原用户名输入有误");
+                        ToastUtils.showShort("原用户名输入有误");
                         return;
                     }
                     if (TextUtils.isEmpty(newAccount)) {
-                        ToastUtils.b("请输入新用户名");
+                        ToastUtils.showShort("请输入新用户名");
                         return;
                     } else if (Intrinsics.areEqual(oldAccount, newAccount)) {
-                        ToastUtils.b("两次输入用户名一致，不需要修改！");
+                        ToastUtils.showShort("两次输入用户名一致，不需要修改！");
                         return;
                     } else {
                         // Only here does the rename reach the server. The new name is handed to
