@@ -1,9 +1,10 @@
 package router;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.limit.cache.PlayerApplication;
 
 public final class Router {
     public static void navigate(String path) {
-        x2.a_2.a(path).navigation(PlayerApplication.instance);
+        ARouter.getInstance().build(path).navigation(PlayerApplication.instance);
     }
 }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -137,8 +138,7 @@ public final class f_2 implements View.OnClickListener {
                     }
                     FragmentActivity activity = aIFaceFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                    x2.a_2.b().getClass();
-                    x2.a_2.a("/ai/creationList").withInt("position", position).navigation(activity);
+                    ARouter.getInstance().build("/ai/creationList").withInt("position", position).navigation(activity);
                     return;
                 case 5:
                     AITempSelfActivity aITempSelfActivity = (AITempSelfActivity) obj;

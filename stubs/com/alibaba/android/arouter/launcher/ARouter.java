@@ -1,4 +1,4 @@
-package x2;
+package com.alibaba.android.arouter.launcher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,26 +7,26 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
 /** Stand-in for ARouter: a path opens the activity whose "route" meta-data in the manifest names it. */
-public final class a_2 {
-    private static final a_2 INSTANCE = new a_2();
+public final class ARouter {
+    private static final ARouter INSTANCE = new ARouter();
 
-    public static a_2 b() {
+    public static ARouter getInstance() {
         return INSTANCE;
     }
 
-    public static Card a(String path) {
-        return new Card(path);
+    public Postcard build(String path) {
+        return new Postcard(path);
     }
 
-    public static final class Card {
+    public static final class Postcard {
         private final String path;
         private final Intent extras = new Intent();
 
-        Card(String path) {
+        Postcard(String path) {
             this.path = path;
         }
 
-        public Card withInt(String key, int value) {
+        public Postcard withInt(String key, int value) {
             extras.putExtra(key, value);
             return this;
         }
