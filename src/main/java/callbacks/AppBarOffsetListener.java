@@ -9,7 +9,7 @@ import com.limit.cache.ui.page.shortVideo.ShortVideoHomeActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppBarOffsetListener implements AppBarLayout.g_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final ShortVideoHomeActivity activity;
 
     public AppBarOffsetListener(ShortVideoHomeActivity shortVideoHomeActivity) {
@@ -17,7 +17,7 @@ public final class AppBarOffsetListener implements AppBarLayout.g_2 {
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         ShortVideoHomeActivity shortVideoHomeActivity = this.activity;
         Intrinsics.checkNotNullParameter(shortVideoHomeActivity, "this$0");
         Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");

@@ -6,17 +6,17 @@ import android.widget.LinearLayout;
 
 /** Stand-in for material's AppBarLayout. */
 public class AppBarLayout extends LinearLayout {
-    private g_2 listener;
+    private OnOffsetChangedListener listener;
 
-    public interface g_2 {
-        void a(AppBarLayout appBarLayout, int verticalOffset);
+    public interface OnOffsetChangedListener {
+        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
     }
 
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void addOnOffsetChangedListener(g_2 listener) {
+    public void addOnOffsetChangedListener(OnOffsetChangedListener listener) {
         this.listener = listener;
     }
 
@@ -25,6 +25,6 @@ public class AppBarLayout extends LinearLayout {
     }
 
     public void onOffsetChanged(int verticalOffset) {
-        listener.a(this, verticalOffset);
+        listener.onOffsetChanged(this, verticalOffset);
     }
 }

@@ -11,7 +11,7 @@ public class SearchView extends TextView {
         setOnClickListener(new f_2(0, this));
     }
 
-    public void l() {
+    public void hide() {
         setVisibility(GONE);
     }
 }

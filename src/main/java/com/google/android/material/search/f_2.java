@@ -108,7 +108,7 @@ public final class f_2 implements View.OnClickListener {
             switch (i) {
                 case 0:
                     SearchView searchView = (SearchView) obj;
-                    searchView.l();
+                    searchView.hide();
                     return;
                 case 1:
                     CloseableDialog closeableDialog = (CloseableDialog) obj;
