@@ -90,7 +90,7 @@ public class DialogsTest extends AppCase {
         var camera = new com.luck.lib.camerax.CustomCameraView(activity);
         for (int i = 0; i < 3; i++) {
             camera.performClick();
-            calls.add(camera.a);
+            calls.add(camera.typeFlash);
         }
         assertEquals(List.of(0, 33, SearchView.GONE, 34, 35, 33), calls);
         var tabs = new adapter.TabAdapter<>(activity, new ArrayList<>(List.of("a", "b"))) {

@@ -200,10 +200,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CustomCameraView cameraView = (CustomCameraView) target;
                 // The value wraps after 35: 35 becomes 36 and is reset to 33, so it cycles 33, 34,
                 // 35. A value below 33 just counts up.
-                if (++cameraView.a > 35) {
-                    cameraView.a = 33;
+                if (++cameraView.typeFlash > 35) {
+                    cameraView.typeFlash = 33;
                 }
-                cameraView.o();
+                cameraView.setFlashMode();
                 break;
         }
     }

@@ -6,15 +6,15 @@ import app.listener.MultiActionClickListener;
 
 /** Stand-in for PictureSelector's CustomCameraView. */
 public class CustomCameraView extends TextView {
-    public int a = 33;
+    public int typeFlash = 33;
 
     public CustomCameraView(Context context) {
         super(context);
         setOnClickListener(new MultiActionClickListener(9, this));
-        o();
+        setFlashMode();
     }
 
-    public void o() {
-        setText("闪光 " + a);
+    public void setFlashMode() {
+        setText("闪光 " + typeFlash);
     }
 }
