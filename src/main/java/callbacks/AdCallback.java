@@ -9,6 +9,7 @@ import com.limit.cache.PlayerApplication;
 import com.limit.cache.dc.VideoShortAd;
 import com.limit.cache.dc.VideoShortAdItem;
 import com.limit.cache.ui.page.shortVideo.ShortVideoFragment;
+import com.limit.cache.utils.PreferenceWriter;
 import com.shortvideo.app.R;
 
 import helper.ImageLoader;
@@ -81,7 +82,7 @@ public final class AdCallback extends BaseObserver {
                         if (imageView != null) {
                             imageView.setVisibility(8);
                         }
-                        androidx.activity.b_2.g("page_source", "1", true).e("page_source_id", id, true);
+                        PreferenceWriter.put("page_source", "1", true).and("page_source_id", id, true);
                     } else {
                         if (imageView != null) {
                             imageView.setVisibility(0);
