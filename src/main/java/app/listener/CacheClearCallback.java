@@ -6,8 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w0_2;
-
 import api.BaseObserver;
 import com.bumptech.glide.Glide;
 import com.just.agentweb.AgentWebConfig;
@@ -72,7 +70,7 @@ public final class CacheClearCallback extends BaseObserver {
         }
         // Runs 1.5 s later on the looper of the thread that created the Handler. result must be a
         // ConfigEntity or the cast throws here.
-        new Handler().postDelayed(new w0_2(15, (ConfigEntity) result), 1500L);
+        new Handler().postDelayed(new DelayedTask(15, (ConfigEntity) result), 1500L);
         ToastHelper.show(this.activity, "缓存清理成功");
         this.dialog.dismiss();
     }
