@@ -2,7 +2,7 @@ package dialog;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import com.google.android.material.search.f_2;
+import app.listener.ContentClickListener;
 import share.ShareHandler;
 
 public class ShareDialog extends MessageDialog {
@@ -13,7 +13,7 @@ public class ShareDialog extends MessageDialog {
         super(context, null);
         this.qr = qr;
         confirmButton.setText("保存");
-        confirmButton.setOnClickListener(new f_2(3, this));
+        confirmButton.setOnClickListener(new ContentClickListener(3, this));
     }
 
     public interface Listener {

@@ -1,7 +1,7 @@
 package popup;
 
 import android.content.Context;
-import com.google.android.material.search.f_2;
+import app.listener.ContentClickListener;
 import dialog.MessageDialog;
 
 public class ConfirmDialog extends MessageDialog {
@@ -9,7 +9,7 @@ public class ConfirmDialog extends MessageDialog {
 
     public ConfirmDialog(Context context, String message) {
         super(context, message);
-        confirmButton.setOnClickListener(new f_2(25, this));
+        confirmButton.setOnClickListener(new ContentClickListener(25, this));
     }
 
     public interface OnConfirmListener {

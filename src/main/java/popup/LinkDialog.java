@@ -2,7 +2,7 @@ package popup;
 
 import android.content.Context;
 import android.view.View;
-import com.google.android.material.search.f_2;
+import app.listener.ContentClickListener;
 import dialog.MessageDialog;
 
 public class LinkDialog extends MessageDialog {
@@ -11,6 +11,6 @@ public class LinkDialog extends MessageDialog {
     public LinkDialog(Context context) {
         super(context, null);
         contentView = (View) confirmButton.getParent();
-        confirmButton.setOnClickListener(new f_2(-1, this));
+        confirmButton.setOnClickListener(new ContentClickListener(-1, this));
     }
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.android.material.search.f_2;
 import com.limit.cache.R;
 import com.limit.cache.bean.SheetFolder;
 import com.limit.cache.utils.LoadingTransformer;
@@ -19,6 +18,7 @@ import java.util.stream.Collectors;
 
 import api.ApiClient;
 import api.BaseObserver;
+import app.listener.ContentClickListener;
 import popup.ConfirmDialog;
 
 public class CollectLongVideoFragment extends Fragment {
@@ -39,7 +39,7 @@ public class CollectLongVideoFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.tv_action).setOnClickListener(new f_2(7, this));
+        view.findViewById(R.id.tv_action).setOnClickListener(new ContentClickListener(7, this));
         ((RecyclerView) view.findViewById(R.id.recyclerView)).setAdapter(adapter);
         confirmDialog = new ConfirmDialog(requireContext(), "确定删除所选片单？");
         confirmDialog.listener = this::deleteChecked;

@@ -5,8 +5,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.search.f_2;
 import com.limit.cache.R;
+
+import app.listener.ContentClickListener;
 
 public class WelfareCenterActivity extends FragmentActivity {
     public String selectedDate = String.format("%tF", System.currentTimeMillis());
@@ -17,6 +18,6 @@ public class WelfareCenterActivity extends FragmentActivity {
         setContentView(R.layout.content_list);
         TextView date = findViewById(R.id.tv_title);
         date.setText(selectedDate);
-        date.setOnClickListener(new f_2(8, this));
+        date.setOnClickListener(new ContentClickListener(8, this));
     }
 }

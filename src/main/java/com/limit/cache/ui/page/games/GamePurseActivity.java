@@ -5,8 +5,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.search.f_2;
 import com.limit.cache.R;
+
+import app.listener.ContentClickListener;
 
 public class GamePurseActivity extends FragmentActivity {
     @Override
@@ -15,6 +16,6 @@ public class GamePurseActivity extends FragmentActivity {
         setContentView(R.layout.content_list);
         TextView privilege = findViewById(R.id.tv_action);
         privilege.setText("VIP特权");
-        privilege.setOnClickListener(new f_2(9, this));
+        privilege.setOnClickListener(new ContentClickListener(9, this));
     }
 }

@@ -5,16 +5,17 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.search.f_2;
 import com.limit.cache.R;
 
-/* Closes on back; subclasses give their own f_2 case. */
+import app.listener.ContentClickListener;
+
+/* Closes on back; subclasses give their own ContentClickListener case. */
 public class JuhuasuanDetailActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_detail);
-        findViewById(R.id.iv_back).setOnClickListener(new f_2(backCase(), this));
+        findViewById(R.id.iv_back).setOnClickListener(new ContentClickListener(backCase(), this));
     }
 
     protected int backCase() {

@@ -5,8 +5,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.search.f_2;
 import com.limit.cache.R;
+
+import app.listener.ContentClickListener;
 
 public class FunctionActivity extends FragmentActivity {
     @Override
@@ -15,6 +16,6 @@ public class FunctionActivity extends FragmentActivity {
         setContentView(R.layout.content_list);
         TextView tags = findViewById(R.id.tv_action);
         tags.setText("标签");
-        tags.setOnClickListener(new f_2(12, this));
+        tags.setOnClickListener(new ContentClickListener(12, this));
     }
 }

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.search.f_2;
 import com.limit.cache.R;
 import com.limit.cache.bean.StarDetailData;
 import com.limit.cache.utils.LoadingTransformer;
 
 import api.ApiClient;
 import api.BaseObserver;
+import app.listener.ContentClickListener;
 
 public class StarDetailActivity extends FragmentActivity {
     public StarDetailData starDetail;
@@ -27,7 +27,7 @@ public class StarDetailActivity extends FragmentActivity {
             public void onHandleSuccess(Object result) {
                 starDetail = (StarDetailData) result;
                 ((TextView) findViewById(R.id.tv_title)).setText(starDetail.name);
-                info.setOnClickListener(new f_2(14, StarDetailActivity.this));
+                info.setOnClickListener(new ContentClickListener(14, StarDetailActivity.this));
             }
         });
     }

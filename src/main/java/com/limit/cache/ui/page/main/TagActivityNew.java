@@ -4,11 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.search.f_2;
 import com.limit.cache.R;
 import com.limit.cache.bean.VideoTag;
 
 import java.util.List;
+
+import app.listener.ContentClickListener;
 
 public class TagActivityNew extends FragmentActivity {
     private final TagPickerDialog picker = new TagPickerDialog();
@@ -23,6 +24,6 @@ public class TagActivityNew extends FragmentActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        findViewById(R.id.btnCommit).setOnClickListener(new f_2(15, this));
+        findViewById(R.id.btnCommit).setOnClickListener(new ContentClickListener(15, this));
     }
 }

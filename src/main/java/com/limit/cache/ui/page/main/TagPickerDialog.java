@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.google.android.material.search.f_2;
 import com.limit.cache.R;
 import com.limit.cache.bean.MoviesTag;
 import com.limit.cache.bean.VideoTag;
@@ -22,6 +21,7 @@ import java.util.List;
 
 import api.ApiClient;
 import api.BaseObserver;
+import app.listener.ContentClickListener;
 
 public class TagPickerDialog extends DialogFragment {
     public final List<VideoTag> selection = new ArrayList<>();
@@ -45,7 +45,7 @@ public class TagPickerDialog extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         TextView reset = view.findViewById(R.id.tv_action);
         reset.setText("重置");
-        reset.setOnClickListener(new f_2(16, this));
+        reset.setOnClickListener(new ContentClickListener(16, this));
         view.findViewById(R.id.btnCommit).setVisibility(View.VISIBLE);
         ((RecyclerView) view.findViewById(R.id.recyclerView)).setAdapter(adapter);
         ApiClient.getService().tags().compose(new LoadingTransformer<>(requireActivity())).subscribe(new BaseObserver(requireContext(), true) {

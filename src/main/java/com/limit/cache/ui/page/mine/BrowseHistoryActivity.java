@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.android.material.search.f_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.limit.cache.R;
@@ -17,6 +16,7 @@ import com.limit.cache.bean.CacheMovie;
 
 import java.util.List;
 
+import app.listener.ContentClickListener;
 import popup.ConfirmDialog;
 
 public class BrowseHistoryActivity extends FragmentActivity {
@@ -35,7 +35,7 @@ public class BrowseHistoryActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_list);
-        findViewById(R.id.tv_action).setOnClickListener(new f_2(18, this));
+        findViewById(R.id.tv_action).setOnClickListener(new ContentClickListener(18, this));
         adapter.setNewData(load(this));
         ((RecyclerView) findViewById(R.id.recyclerView)).setAdapter(adapter);
     }

@@ -4,9 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.search.f_2;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+import app.listener.ContentClickListener;
 
 public class LocalVideoPlayActivity extends FragmentActivity {
     public StandardGSYVideoPlayer videoPlayer;
@@ -19,6 +20,6 @@ public class LocalVideoPlayActivity extends FragmentActivity {
         setContentView(videoPlayer);
         videoPlayer.setUp(getIntent().getStringExtra("path"), false, null);
         orientationUtils = new OrientationUtils(this, videoPlayer);
-        videoPlayer.setOnClickListener(new f_2(19, this));
+        videoPlayer.setOnClickListener(new ContentClickListener(19, this));
     }
 }

@@ -9,9 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.android.material.search.f_2;
 import com.limit.cache.R;
 import com.limit.cache.bean.SheetFolder;
+
+import app.listener.ContentClickListener;
 
 public class MySheetDetailActivity extends FragmentActivity {
     private boolean managing;
@@ -30,7 +31,7 @@ public class MySheetDetailActivity extends FragmentActivity {
         ((RecyclerView) findViewById(R.id.recyclerView)).setAdapter(adapter);
         TextView manage = findViewById(R.id.tv_action);
         manage.setText("管理");
-        manage.setOnClickListener(new f_2(20, this));
+        manage.setOnClickListener(new ContentClickListener(20, this));
     }
 
     public void onManageClick() {

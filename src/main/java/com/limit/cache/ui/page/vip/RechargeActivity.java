@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import api.ApiClient;
 import api.BaseObserver;
+import app.listener.ContentClickListener;
 import app.listener.MultiActionClickListener;
 import callbacks.ActionClickListener;
-import com.google.android.material.search.f_2;
 import com.limit.cache.R;
 import com.limit.cache.ui.page.withdraw.WalletActivity;
 import com.limit.cache.utils.LoadingTransformer;
@@ -21,7 +21,7 @@ public class RechargeActivity extends WalletActivity {
         setContentView(R.layout.activity_wallet_recharge);
         findViewById(R.id.iv_wallet_money_refresh).setOnClickListener(new MultiActionClickListener(3, this));
         findViewById(R.id.tv_pay).setOnClickListener(new ActionClickListener(1, this));
-        findViewById(R.id.iv_back).setOnClickListener(new f_2(24, this));
+        findViewById(R.id.iv_back).setOnClickListener(new ContentClickListener(24, this));
     }
 
     public void refreshBalance() {

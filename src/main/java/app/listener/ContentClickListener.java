@@ -1,4 +1,4 @@
-package com.google.android.material.search;
+package app.listener;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.google.android.material.search.SearchView;
 import com.limit.cache.PlayerApplication;
 import com.limit.cache.bean.CacheMovie;
 import com.limit.cache.bean.MoviesTag;
@@ -78,7 +79,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Dispatches a click to the handler selected by type, acting on the target object. */
-public final class f_2 implements View.OnClickListener {
+public final class ContentClickListener implements View.OnClickListener {
 
     /**
      * Selects the branch in onClick. Values 0 to 25 have their own cases, and anything else falls
@@ -92,7 +93,7 @@ public final class f_2 implements View.OnClickListener {
      */
     public final Object target;
 
-    public f_2(int type, Object target) {
+    public ContentClickListener(int type, Object target) {
         this.type = type;
         this.target = target;
     }
