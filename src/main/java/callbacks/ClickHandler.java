@@ -71,10 +71,10 @@ public final class ClickHandler implements View.OnClickListener {
                 Context context = fragment.getContext();
                 boolean isGuest = PlayerApplication.Companion.isGuest();
                 // Guests go to login and others to the sheet folder. Without a context nothing
-                // starts, and only the login intent gets flag 268435456.
+                // starts, and only the login intent gets FLAG_ACTIVITY_NEW_TASK.
                 if (isGuest) {
                     Intent intent = new Intent(context, LoginKmActivity.class);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     if (context != null) {
                         context.startActivity(intent);
                     }

@@ -45,7 +45,7 @@ public final class CacheClearCallback extends BaseObserver {
             CacheCleaner.deleteDir(cacheDir);
             // The external cache is cleared here only when storage is mounted; the later path
             // deletion does not check this.
-            if (Environment.getExternalStorageState().equals("mounted")) {
+            if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 File externalCache = activity.getExternalCacheDir();
                 CacheCleaner.deleteDir(externalCache);
             }

@@ -211,10 +211,9 @@ public final class ContentClickListener implements View.OnClickListener {
                     Date dateParse = dateFormat.parse(welfareCenterActivity.selectedDate);
                     Intrinsics.checkNotNull(dateParse);
                     calendar.setTime(dateParse);
-                    // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
-                    // zero-based, so a stored "yyyy-MM-dd" with month 03 opens the picker on index
-                    // 2. That is the index DatePickerDialog expects.
-                    new DatePickerDialog(welfareCenterActivity, new DateSetListener(welfareCenterActivity), calendar.get(1), calendar.get(2), calendar.get(5)).show();
+                    // MONTH is zero-based, so a stored "yyyy-MM-dd" with month 03 opens the picker
+                    // on index 2. That is the index DatePickerDialog expects.
+                    new DatePickerDialog(welfareCenterActivity, new DateSetListener(welfareCenterActivity), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
                     return;
                 case 9:
                     GamePurseActivity gamePurseActivity = (GamePurseActivity) obj;

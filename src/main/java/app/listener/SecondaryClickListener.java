@@ -63,7 +63,7 @@ public final class SecondaryClickListener implements android.view.View.OnClickLi
             // The scroll view takes priority when present; otherwise recyclerView must be
             // non-null.
             if (view.scrollView != null) {
-                view.scrollView.fullScroll(33);
+                view.scrollView.fullScroll(View.FOCUS_UP);
             } else {
                 view.recyclerView.smoothScrollToPosition(0);
             }
