@@ -1,5 +1,6 @@
 package callbacks;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,8 +28,8 @@ public final class AdCallback extends BaseObserver {
     @Override
     public final void onSuccess(Object o) {
         VideoShortAd videoShortAd = (VideoShortAd) o;
-        int i;
-        int i10;
+        int forNonVip;
+        int slotId;
         // A null response or list changes no slot. Slots with no item in the list keep their
         // current state.
         if (videoShortAd != null) {
@@ -41,30 +42,30 @@ public final class AdCallback extends BaseObserver {
                 for (VideoShortAdItem videoShortAdItem : list) {
                     // the place picks the ad slot; unknown places are skipped
                     if (StringsKt.equals("1", videoShortAdItem.getPlace(), false)) {
-                        i10 = R.id.ivAdShortTop2;
+                        slotId = R.id.ivAdShortTop2;
                     } else if (StringsKt.equals("2", videoShortAdItem.getPlace(), false)) {
-                        i10 = R.id.ivAdShortTop3;
+                        slotId = R.id.ivAdShortTop3;
                     } else if (StringsKt.equals("3", videoShortAdItem.getPlace(), false)) {
-                        i10 = R.id.ivAdShortTop1;
+                        slotId = R.id.ivAdShortTop1;
                     } else if (StringsKt.equals("4", videoShortAdItem.getPlace(), false)) {
-                        i10 = R.id.ivAdShortRight;
+                        slotId = R.id.ivAdShortRight;
                     } else {
                         continue;
                     }
-                    ImageView imageView = (ImageView) shortVideoFragment._$_findCachedViewById(i10);
+                    ImageView imageView = (ImageView) shortVideoFragment._$_findCachedViewById(slotId);
                     String restriction = videoShortAdItem.getRestriction();
                     String img_url = videoShortAdItem.getImg_url();
                     String link = videoShortAdItem.getLink();
                     String id = videoShortAdItem.getId();
                     Integer jump_type = videoShortAdItem.getJump_type();
                     // An item is shown when any of four flags holds. forAll comes from restriction
-                    // "1", forGuest needs a guest and "2", forMember a non-guest and "3", and i a
-                    // non-VIP user and "4". Any other restriction gives visibility 8.
+                    // "1", forGuest needs a guest and "2", forMember a non-guest and "3", and
+                    // forNonVip a non-VIP user and "4". Any other restriction hides the slot.
                     boolean isVip = PlayerApplication.Companion.isVip();
                     if (!isVip && StringsKt.equals("4", restriction, false)) {
-                        i = 1;
+                        forNonVip = 1;
                     } else {
-                        i = 0;
+                        forNonVip = 0;
                     }
                     boolean forMember = PlayerApplication.Companion.isGuest();
                     if (!forMember && StringsKt.equals("3", restriction, false)) {
@@ -78,14 +79,14 @@ public final class AdCallback extends BaseObserver {
                     }
                     boolean forAll = StringsKt.equals("1", restriction, false);
                     // Slots that are not shown keep their old image and click listener.
-                    if (!forMember && i == 0 && !forGuest && !forAll) {
+                    if (!forMember && forNonVip == 0 && !forGuest && !forAll) {
                         if (imageView != null) {
-                            imageView.setVisibility(8);
+                            imageView.setVisibility(View.GONE);
                         }
                         PreferenceWriter.put("page_source", "1", true).and("page_source_id", id, true);
                     } else {
                         if (imageView != null) {
-                            imageView.setVisibility(0);
+                            imageView.setVisibility(View.VISIBLE);
                         }
                         ImageLoader.Companion.load(imageView, img_url, R.drawable.default_image_oval, new CircleCrop());
                         if (imageView != null) {

@@ -1,6 +1,6 @@
 package callbacks;
 
-import android.widget.TextView;
+import android.view.View;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.limit.cache.PlayerApplication;
@@ -24,24 +24,24 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         int totalScrollRange = appBarLayout.getTotalScrollRange();
         // Collapsed fraction, 0 when expanded and 1 when fully collapsed. This is float division,
         // so a zero scroll range gives NaN or infinity instead of throwing.
-        float abs = Math.abs(verticalOffset * 1.0f) / totalScrollRange;
-        if (abs > 0.8d) {
-            ((TextView) shortVideoHomeActivity._$_findCachedViewById(R.id.tvHomeTitle)).setVisibility(0);
+        float fraction = Math.abs(verticalOffset * 1.0f) / totalScrollRange;
+        if (fraction > 0.8d) {
+            shortVideoHomeActivity._$_findCachedViewById(R.id.tvHomeTitle).setVisibility(View.VISIBLE);
             // The follow button appears only when the shown userId differs from the signed-in
             // user's.
             if (!Intrinsics.areEqual(PlayerApplication.Companion.getUserInfo().getUserId(), shortVideoHomeActivity.userId)) {
-                ((TextView) shortVideoHomeActivity._$_findCachedViewById(R.id.tvFocus)).setVisibility(0);
+                shortVideoHomeActivity._$_findCachedViewById(R.id.tvFocus).setVisibility(View.VISIBLE);
             }
             // fade the title in over the last part of the collapse
-            float f = 1;
+            float alpha = 1;
             // Maps a fraction from 0.8 to 1 onto alpha from 0 to 1. For example, 0.8 gives 0, 0.9
             // gives 0.5 and 1 gives 1.
-            f -= (f - abs) * 5;
-            ((TextView) shortVideoHomeActivity._$_findCachedViewById(R.id.tvHomeTitle)).setAlpha(f);
-            ((TextView) shortVideoHomeActivity._$_findCachedViewById(R.id.tvFocus)).setAlpha(f);
+            alpha -= (alpha - fraction) * 5;
+            shortVideoHomeActivity._$_findCachedViewById(R.id.tvHomeTitle).setAlpha(alpha);
+            shortVideoHomeActivity._$_findCachedViewById(R.id.tvFocus).setAlpha(alpha);
             return;
         }
-        ((TextView) shortVideoHomeActivity._$_findCachedViewById(R.id.tvHomeTitle)).setVisibility(8);
-        ((TextView) shortVideoHomeActivity._$_findCachedViewById(R.id.tvFocus)).setVisibility(8);
+        shortVideoHomeActivity._$_findCachedViewById(R.id.tvHomeTitle).setVisibility(View.GONE);
+        shortVideoHomeActivity._$_findCachedViewById(R.id.tvFocus).setVisibility(View.GONE);
     }
 }
