@@ -3,7 +3,7 @@ package presenter;
 import com.limit.cache.PlayerApplication;
 import com.limit.cache.utils.ToastHelper;
 
-/* Not built (GAPS §3). */
+/* Not built. */
 public class SelfPresenter {
     public void submit() {
         ToastHelper.show(PlayerApplication.instance, "该功能暂不可用");

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.limit.cache.utils.ToastHelper;
 
-/* Not built (GAPS §3). */
+/* Not built. */
 public class AIMyShareActivity extends FragmentActivity {
     public void onManageClick() {
         ToastHelper.show(this, "该功能暂不可用");

@@ -2,7 +2,7 @@ package com.limit.cache.ui.ai.main.face;
 
 import androidx.fragment.app.Fragment;
 
-/* Not built (GAPS §3). */
+/* Not built. */
 public class AIFaceFragment extends Fragment {
     public int currentTab;
 }

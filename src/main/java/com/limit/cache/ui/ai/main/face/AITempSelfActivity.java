@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import presenter.SelfPresenter;
 
-/* Not built (GAPS §3). */
+/* Not built. */
 public class AITempSelfActivity extends FragmentActivity {
     public SelfPresenter presenterB;
 }

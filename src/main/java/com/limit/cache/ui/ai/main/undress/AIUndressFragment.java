@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.limit.cache.utils.ToastHelper;
 
-/* Not built (GAPS §3). */
+/* Not built. */
 public class AIUndressFragment extends Fragment {
     public void onSubmitClick() {
         ToastHelper.show(getContext(), "该功能暂不可用");
