@@ -104,30 +104,28 @@ public final class ContentClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         try {
-            int i = this.type;
-            Object obj = this.target;
-            switch (i) {
+            switch (this.type) {
                 case 0:
-                    SearchView searchView = (SearchView) obj;
+                    SearchView searchView = (SearchView) target;
                     searchView.hide();
                     return;
                 case 1:
-                    CloseableDialog closeableDialog = (CloseableDialog) obj;
+                    CloseableDialog closeableDialog = (CloseableDialog) target;
                     closeableDialog.dismiss();
                     return;
                 case 2:
-                    CloseableBottomSheet closeableBottomSheet = (CloseableBottomSheet) obj;
+                    CloseableBottomSheet closeableBottomSheet = (CloseableBottomSheet) target;
                     closeableBottomSheet.dismiss();
                     return;
                 case 3:
                     // The listener is cast to ShareHandler, so a ShareDialog whose listener is
                     // another implementation fails on this click.
-                    ShareDialog.Listener shareListener = ((ShareDialog) obj).listener;
+                    ShareDialog.Listener shareListener = ((ShareDialog) target).listener;
                     String text = StringUtils.getString(R.string.dialog_share_save_qr);
                     ((ShareHandler) shareListener).onSaveQr(text);
                     return;
                 case 4:
-                    AIFaceFragment aIFaceFragment = (AIFaceFragment) obj;
+                    AIFaceFragment aIFaceFragment = (AIFaceFragment) target;
                     Intrinsics.checkNotNullParameter(aIFaceFragment, "this$0");
                     int position;
                     // Tab 0 opens the creation list at position 3, and every other tab opens it at
@@ -142,7 +140,7 @@ public final class ContentClickListener implements View.OnClickListener {
                     ARouter.getInstance().build("/ai/creationList").withInt("position", position).navigation(activity);
                     return;
                 case 5:
-                    AITempSelfActivity aITempSelfActivity = (AITempSelfActivity) obj;
+                    AITempSelfActivity aITempSelfActivity = (AITempSelfActivity) target;
                     Intrinsics.checkNotNullParameter(aITempSelfActivity, "this$0");
                     SelfPresenter presenter = aITempSelfActivity.presenterB;
                     if (presenter != null) {
@@ -155,12 +153,12 @@ public final class ContentClickListener implements View.OnClickListener {
                         throw null;
                     }
                 case 6:
-                    AIUndressFragment aIUndressFragment = (AIUndressFragment) obj;
+                    AIUndressFragment aIUndressFragment = (AIUndressFragment) target;
                     Intrinsics.checkNotNullParameter(aIUndressFragment, "this$0");
                     aIUndressFragment.onSubmitClick();
                     return;
                 case 7:
-                    CollectLongVideoFragment collectLongVideoFragment = (CollectLongVideoFragment) obj;
+                    CollectLongVideoFragment collectLongVideoFragment = (CollectLongVideoFragment) target;
                     Intrinsics.checkNotNullParameter(collectLongVideoFragment, "this$0");
                     // Stays false for a missing adapter, null data or an empty list. In every such
                     // case the user gets a warning instead of the confirm dialog.
@@ -191,7 +189,7 @@ public final class ContentClickListener implements View.OnClickListener {
                         return;
                     }
                 case 8:
-                    WelfareCenterActivity welfareCenterActivity = (WelfareCenterActivity) obj;
+                    WelfareCenterActivity welfareCenterActivity = (WelfareCenterActivity) target;
                     Intrinsics.checkNotNullParameter(welfareCenterActivity, "this$0");
                     Calendar calendar = Calendar.getInstance();
                     Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
@@ -216,33 +214,33 @@ public final class ContentClickListener implements View.OnClickListener {
                     new DatePickerDialog(welfareCenterActivity, new DateSetListener(welfareCenterActivity), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
                     return;
                 case 9:
-                    GamePurseActivity gamePurseActivity = (GamePurseActivity) obj;
+                    GamePurseActivity gamePurseActivity = (GamePurseActivity) target;
                     Intrinsics.checkNotNullParameter(gamePurseActivity, "this$0");
                     GamesPresenter.Companion.launch(gamePurseActivity, "privilege", "VIP特权");
                     return;
                 case 10:
                     // The clicked view is passed on, so the detail screen can tell which of its
                     // controls was tapped.
-                    JuhuasuanDetailActivity.onViewClick((JuhuasuanDetailActivity) obj, view);
+                    JuhuasuanDetailActivity.onViewClick((JuhuasuanDetailActivity) target, view);
                     return;
                 case 11:
-                    ClassifyActivity classifyActivity = (ClassifyActivity) obj;
+                    ClassifyActivity classifyActivity = (ClassifyActivity) target;
                     classifyActivity.finish();
                     return;
                 case 12:
-                    FunctionActivity functionActivity = (FunctionActivity) obj;
+                    FunctionActivity functionActivity = (FunctionActivity) target;
                     Intrinsics.checkNotNullParameter(functionActivity, "this$0");
                     // "tag" is the fragment manager tag. A second tap adds another picker instead
                     // of reusing the first.
                     new TagPickerDialog().show(functionActivity.getSupportFragmentManager(), "tag");
                     return;
                 case 13:
-                    MoviesDetailActivity moviesDetailActivity = (MoviesDetailActivity) obj;
+                    MoviesDetailActivity moviesDetailActivity = (MoviesDetailActivity) target;
                     Intrinsics.checkNotNullParameter(moviesDetailActivity, "this$0");
                     moviesDetailActivity.finish();
                     return;
                 case 14:
-                    StarDetailActivity starDetailActivity = (StarDetailActivity) obj;
+                    StarDetailActivity starDetailActivity = (StarDetailActivity) target;
                     Intrinsics.checkNotNullParameter(starDetailActivity, "this$0");
                     StarDetailData starDetailData = starDetailActivity.starDetail;
                     StarInfoDialog starInfoDialog = new StarInfoDialog();
@@ -254,56 +252,56 @@ public final class ContentClickListener implements View.OnClickListener {
                     starInfoDialog.show(starDetailActivity.getSupportFragmentManager(), "BottomStarInfoDialog");
                     return;
                 case 15:
-                    TagActivityNew tagActivityNew = (TagActivityNew) obj;
+                    TagActivityNew tagActivityNew = (TagActivityNew) target;
                     Intrinsics.checkNotNullParameter(tagActivityNew, "this$0");
                     // Insertion-ordered sets drop duplicate ids and titles and keep the selection
                     // order. A tag with an id but a null title still adds its id, so the two sets
                     // can differ in size.
-                    LinkedHashSet linkedHashSet = new LinkedHashSet();
-                    LinkedHashSet linkedHashSet2 = new LinkedHashSet();
+                    LinkedHashSet<String> tagIds = new LinkedHashSet<>();
+                    LinkedHashSet<String> tagTitles = new LinkedHashSet<>();
                     for (VideoTag videoTag : tagActivityNew.selectedTags) {
                         String id = videoTag.getId();
                         if (id != null) {
-                            linkedHashSet.add(id);
+                            tagIds.add(id);
                         }
                         String title = videoTag.getTitle();
                         if (title != null) {
-                            linkedHashSet2.add(title);
+                            tagTitles.add(title);
                         }
                     }
-                    Intent intent2 = new Intent();
+                    Intent intent = new Intent();
                     // The suffix is added only when more than one id was collected.
-                    if (linkedHashSet.size() > 1) {
+                    if (tagIds.size() > 1) {
                         StringBuilder sb = new StringBuilder();
-                        sb.append((String) kotlin.collections.CollectionsKt.firstOrNull(linkedHashSet2));
+                        sb.append(kotlin.collections.CollectionsKt.firstOrNull(tagTitles));
                         sb.append(" 等标签");
-                        intent2.putExtra("title", sb.toString());
+                        intent.putExtra("title", sb.toString());
                     } else {
-                        intent2.putExtra("title", (String) kotlin.collections.CollectionsKt.firstOrNull(linkedHashSet2));
+                        intent.putExtra("title", kotlin.collections.CollectionsKt.firstOrNull(tagTitles));
                     }
-                    intent2.putExtra("ids", TextUtils.join(",", linkedHashSet));
-                    intent2.setClass(tagActivityNew, TagResultActivity.class);
-                    tagActivityNew.startActivity(intent2);
+                    intent.putExtra("ids", TextUtils.join(",", tagIds));
+                    intent.setClass(tagActivityNew, TagResultActivity.class);
+                    tagActivityNew.startActivity(intent);
                     return;
                 case 16:
-                    TagPickerDialog tagPickerDialog2 = (TagPickerDialog) obj;
-                    Intrinsics.checkNotNullParameter(tagPickerDialog2, "this$0");
+                    TagPickerDialog tagPickerDialog = (TagPickerDialog) target;
+                    Intrinsics.checkNotNullParameter(tagPickerDialog, "this$0");
                     // A reset clears the stored selection and puts the commit button back to its
                     // plain label before the list flags are cleared.
-                    tagPickerDialog2.selection.clear();
-                    ((Button) tagPickerDialog2._$_findCachedViewById(com.limit.cache.R.id.btnCommit)).setText("确认");
-                    BaseQuickAdapter baseQuickAdapter2 = tagPickerDialog2.adapter;
+                    tagPickerDialog.selection.clear();
+                    ((Button) tagPickerDialog._$_findCachedViewById(com.limit.cache.R.id.btnCommit)).setText("确认");
+                    BaseQuickAdapter baseQuickAdapter2 = tagPickerDialog.adapter;
                     if (baseQuickAdapter2 != null) {
                         // Expanding first puts every child tag into getData(), so the loop below
                         // also clears tags under collapsed groups.
                         baseQuickAdapter2.expandAll();
-                        BaseQuickAdapter baseQuickAdapter3 = tagPickerDialog2.adapter;
+                        BaseQuickAdapter baseQuickAdapter3 = tagPickerDialog.adapter;
                         if (baseQuickAdapter3 != null) {
-                            Iterable data2 = baseQuickAdapter3.getData();
-                            if (data2 != null) {
-                                Iterator it3 = data2.iterator();
-                                while (it3.hasNext()) {
-                                    MultiItemEntity multiItemEntity = (MultiItemEntity) it3.next();
+                            Iterable tags = baseQuickAdapter3.getData();
+                            if (tags != null) {
+                                Iterator tagIterator = tags.iterator();
+                                while (tagIterator.hasNext()) {
+                                    MultiItemEntity multiItemEntity = (MultiItemEntity) tagIterator.next();
                                     if (multiItemEntity instanceof VideoTag) {
                                         ((VideoTag) multiItemEntity).setSelected(false);
                                     }
@@ -313,7 +311,7 @@ public final class ContentClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        RecyclerView.Adapter recyclerAdapter = tagPickerDialog2.adapter;
+                        RecyclerView.Adapter recyclerAdapter = tagPickerDialog.adapter;
                         if (recyclerAdapter != null) {
                             // The selected flags and counts change in place without per-item
                             // notifications, so the whole list is redrawn here.
@@ -324,23 +322,23 @@ public final class ContentClickListener implements View.OnClickListener {
                     }
                     return;
                 case 17:
-                    AIMyShareActivity aIMyShareActivity = (AIMyShareActivity) obj;
+                    AIMyShareActivity aIMyShareActivity = (AIMyShareActivity) target;
                     Intrinsics.checkNotNullParameter(aIMyShareActivity, "this$0");
                     aIMyShareActivity.onManageClick();
                     return;
                 case 18:
-                    BrowseHistoryActivity browseHistoryActivity = (BrowseHistoryActivity) obj;
+                    BrowseHistoryActivity browseHistoryActivity = (BrowseHistoryActivity) target;
                     Intrinsics.checkNotNullParameter(browseHistoryActivity, "this$0");
                     // This starts false, so a missing adapter skips the warning and goes on to the
                     // delete dialog. An adapter with an empty list sets it true and only shows the
                     // warning.
                     boolean noneSelected = false;
-                    BaseQuickAdapter baseQuickAdapter4 = browseHistoryActivity.adapter;
-                    if (baseQuickAdapter4 != null) {
+                    BaseQuickAdapter historyAdapter = browseHistoryActivity.adapter;
+                    if (historyAdapter != null) {
                         noneSelected = true;
-                        Iterator it4 = baseQuickAdapter4.getData().iterator();
-                        while (it4.hasNext()) {
-                            CacheMovie cacheMovie = (CacheMovie) it4.next();
+                        Iterator historyIterator = historyAdapter.getData().iterator();
+                        while (historyIterator.hasNext()) {
+                            CacheMovie cacheMovie = (CacheMovie) historyIterator.next();
                             Intrinsics.checkNotNull(cacheMovie);
                             if (cacheMovie.isSelected()) {
                                 noneSelected = false;
@@ -355,35 +353,35 @@ public final class ContentClickListener implements View.OnClickListener {
                     // The confirm dialog is built once and reused on later clicks. Its listener is
                     // attached only at creation.
                     if (browseHistoryActivity.deleteDialog == null) {
-                        String string2 = browseHistoryActivity.getString(R.string.sure_delete_video);
-                        browseHistoryActivity.deleteDialog = new ConfirmDialog(browseHistoryActivity, string2);
+                        String message = browseHistoryActivity.getString(R.string.sure_delete_video);
+                        browseHistoryActivity.deleteDialog = new ConfirmDialog(browseHistoryActivity, message);
                         browseHistoryActivity.deleteDialog.listener = new ActionDispatcher(14, browseHistoryActivity);
                     }
-                    Dialog dialog2 = browseHistoryActivity.deleteDialog;
-                    if (dialog2 != null) {
-                        dialog2.show();
+                    Dialog deleteDialog = browseHistoryActivity.deleteDialog;
+                    if (deleteDialog != null) {
+                        deleteDialog.show();
                         return;
                     }
                     return;
                 case 19:
-                    LocalVideoPlayActivity localVideoPlayActivity = (LocalVideoPlayActivity) obj;
+                    LocalVideoPlayActivity localVideoPlayActivity = (LocalVideoPlayActivity) target;
                     // Orientation is resolved before the player switches to fullscreen, so the
                     // window opens in the rotated layout.
                     localVideoPlayActivity.orientationUtils.resolveByClick();
                     localVideoPlayActivity.videoPlayer.startWindowFullscreen(localVideoPlayActivity, false, true);
                     return;
                 case 20:
-                    MySheetDetailActivity mySheetDetailActivity = (MySheetDetailActivity) obj;
+                    MySheetDetailActivity mySheetDetailActivity = (MySheetDetailActivity) target;
                     Intrinsics.checkNotNullParameter(mySheetDetailActivity, "this$0");
                     mySheetDetailActivity.onManageClick();
                     return;
                 case 21:
-                    MySheetFolderActivity mySheetFolderActivity = (MySheetFolderActivity) obj;
+                    MySheetFolderActivity mySheetFolderActivity = (MySheetFolderActivity) target;
                     Intrinsics.checkNotNullParameter(mySheetFolderActivity, "this$0");
                     mySheetFolderActivity.onManageClick();
                     return;
                 case 22:
-                    UpdateAccountActivity updateAccountActivity = (UpdateAccountActivity) obj;
+                    UpdateAccountActivity updateAccountActivity = (UpdateAccountActivity) target;
                     Intrinsics.checkNotNullParameter(updateAccountActivity, "this$0");
                     String oldAccount = ((EditText) updateAccountActivity._$_findCachedViewById(com.limit.cache.R.id.et_account_old)).getText().toString();
                     String newAccount = ((EditText) updateAccountActivity._$_findCachedViewById(com.limit.cache.R.id.et_account_new)).getText().toString();
@@ -411,19 +409,19 @@ public final class ContentClickListener implements View.OnClickListener {
                         return;
                     }
                 case 23:
-                    SeckillDetailActivity.onViewClick((SeckillDetailActivity) obj, view);
+                    SeckillDetailActivity.onViewClick((SeckillDetailActivity) target, view);
                     return;
                 case 24:
-                    RechargeActivity rechargeActivity = (RechargeActivity) obj;
+                    RechargeActivity rechargeActivity = (RechargeActivity) target;
                     Intrinsics.checkNotNullParameter(rechargeActivity, "this$0");
                     rechargeActivity.finish();
                     return;
                 case 25:
-                    ConfirmDialog confirmDialog2 = (ConfirmDialog) obj;
+                    ConfirmDialog confirmDialog = (ConfirmDialog) target;
                     // Taps that come too soon after the previous one are dropped, so onConfirm is
                     // not run twice for a double tap.
                     if (!ClickGuard.isFastClick()) {
-                        ConfirmDialog.OnConfirmListener confirmListener = confirmDialog2.listener;
+                        ConfirmDialog.OnConfirmListener confirmListener = confirmDialog.listener;
                         // Without a listener, confirming does nothing and does not dismiss the
                         // dialog here.
                         if (confirmListener != null) {
@@ -436,7 +434,7 @@ public final class ContentClickListener implements View.OnClickListener {
                 default:
                     // Any type not listed above, including negative values, is treated as a
                     // LinkDialog. The link is opened from the dialog view's context.
-                    Navigator.open(((LinkDialog) obj).contentView.getContext(), AppConfig.getLink());
+                    Navigator.open(((LinkDialog) target).contentView.getContext(), AppConfig.getLink());
                     return;
             }
         } catch (Throwable th) {
