@@ -125,24 +125,24 @@ public final class ContentClickListener implements View.OnClickListener {
                     ((ShareHandler) shareListener).onSaveQr(text);
                     return;
                 case 4:
-                    AIFaceFragment aIFaceFragment = (AIFaceFragment) target;
-                    Intrinsics.checkNotNullParameter(aIFaceFragment, "this$0");
+                    AIFaceFragment faceFragment = (AIFaceFragment) target;
+                    Intrinsics.checkNotNullParameter(faceFragment, "this$0");
                     int position;
                     // Tab 0 opens the creation list at position 3, and every other tab opens it at
                     // position 2.
-                    if (aIFaceFragment.currentTab == 0) {
+                    if (faceFragment.currentTab == 0) {
                         position = 3;
                     } else {
                         position = 2;
                     }
-                    FragmentActivity activity = aIFaceFragment.requireActivity();
+                    FragmentActivity activity = faceFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     ARouter.getInstance().build("/ai/creationList").withInt("position", position).navigation(activity);
                     return;
                 case 5:
-                    AITempSelfActivity aITempSelfActivity = (AITempSelfActivity) target;
-                    Intrinsics.checkNotNullParameter(aITempSelfActivity, "this$0");
-                    SelfPresenter presenter = aITempSelfActivity.presenterB;
+                    AITempSelfActivity tempSelfActivity = (AITempSelfActivity) target;
+                    Intrinsics.checkNotNullParameter(tempSelfActivity, "this$0");
+                    SelfPresenter presenter = tempSelfActivity.presenterB;
                     if (presenter != null) {
                         presenter.submit();
                         return;
@@ -153,9 +153,9 @@ public final class ContentClickListener implements View.OnClickListener {
                         throw null;
                     }
                 case 6:
-                    AIUndressFragment aIUndressFragment = (AIUndressFragment) target;
-                    Intrinsics.checkNotNullParameter(aIUndressFragment, "this$0");
-                    aIUndressFragment.onSubmitClick();
+                    AIUndressFragment undressFragment = (AIUndressFragment) target;
+                    Intrinsics.checkNotNullParameter(undressFragment, "this$0");
+                    undressFragment.onSubmitClick();
                     return;
                 case 7:
                     CollectLongVideoFragment collectLongVideoFragment = (CollectLongVideoFragment) target;
@@ -290,14 +290,14 @@ public final class ContentClickListener implements View.OnClickListener {
                     // plain label before the list flags are cleared.
                     tagPickerDialog.selection.clear();
                     ((Button) tagPickerDialog._$_findCachedViewById(com.limit.cache.R.id.btnCommit)).setText("确认");
-                    BaseQuickAdapter baseQuickAdapter2 = tagPickerDialog.adapter;
-                    if (baseQuickAdapter2 != null) {
+                    BaseQuickAdapter tagAdapter = tagPickerDialog.adapter;
+                    if (tagAdapter != null) {
                         // Expanding first puts every child tag into getData(), so the loop below
                         // also clears tags under collapsed groups.
-                        baseQuickAdapter2.expandAll();
-                        BaseQuickAdapter baseQuickAdapter3 = tagPickerDialog.adapter;
-                        if (baseQuickAdapter3 != null) {
-                            Iterable tags = baseQuickAdapter3.getData();
+                        tagAdapter.expandAll();
+                        BaseQuickAdapter expandedAdapter = tagPickerDialog.adapter;
+                        if (expandedAdapter != null) {
+                            Iterable tags = expandedAdapter.getData();
                             if (tags != null) {
                                 Iterator tagIterator = tags.iterator();
                                 while (tagIterator.hasNext()) {
@@ -322,9 +322,9 @@ public final class ContentClickListener implements View.OnClickListener {
                     }
                     return;
                 case 17:
-                    AIMyShareActivity aIMyShareActivity = (AIMyShareActivity) target;
-                    Intrinsics.checkNotNullParameter(aIMyShareActivity, "this$0");
-                    aIMyShareActivity.onManageClick();
+                    AIMyShareActivity myShareActivity = (AIMyShareActivity) target;
+                    Intrinsics.checkNotNullParameter(myShareActivity, "this$0");
+                    myShareActivity.onManageClick();
                     return;
                 case 18:
                     BrowseHistoryActivity browseHistoryActivity = (BrowseHistoryActivity) target;
