@@ -19,22 +19,21 @@ public final class PlayErrorListener extends GSYSampleCallBack {
     public final int position;
 
     @Override
-    public final void onPlayError(String str, Object... objArr) {
+    public final void onPlayError(String url, Object... objects) {
         String videoPath;
         String videoName = null;
         ShortVideoBean shortVideoBean;
         ShortVideoFragment shortVideoFragment = this.fragment;
         BaseQuickAdapter baseQuickAdapter = shortVideoFragment.adapter;
-        int i = this.position;
         // Without an adapter or an item, the error is still reported, with a null path and name.
-        if (baseQuickAdapter != null && (shortVideoBean = (ShortVideoBean) baseQuickAdapter.getItem(i)) != null) {
+        if (baseQuickAdapter != null && (shortVideoBean = (ShortVideoBean) baseQuickAdapter.getItem(this.position)) != null) {
             videoPath = shortVideoBean.getVideo_path();
         } else {
             videoPath = null;
         }
         BaseQuickAdapter baseQuickAdapter2 = shortVideoFragment.adapter;
         if (baseQuickAdapter2 != null) {
-            ShortVideoBean item = (ShortVideoBean) baseQuickAdapter2.getItem(i);
+            ShortVideoBean item = (ShortVideoBean) baseQuickAdapter2.getItem(this.position);
             if (item != null) {
                 videoName = item.getVideo_name();
             }
@@ -43,11 +42,11 @@ public final class PlayErrorListener extends GSYSampleCallBack {
     }
 
     @Override
-    public final void onPrepared(String str, Object... objArr) {
+    public final void onPrepared(String url, Object... objects) {
         String videoId;
         ShortVideoBean shortVideoBean;
         // url must be non-null here. onPlayError does not check its arguments.
-        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         BaseQuickAdapter baseQuickAdapter = this.fragment.adapter;
         if (baseQuickAdapter != null && (shortVideoBean = (ShortVideoBean) baseQuickAdapter.getItem(this.position)) != null) {
             videoId = shortVideoBean.getVideo_id();
@@ -59,8 +58,8 @@ public final class PlayErrorListener extends GSYSampleCallBack {
         SpUtil.Companion.put(videoId, "video_last_page");
     }
 
-    public PlayErrorListener(ShortVideoFragment shortVideoFragment, int i) {
+    public PlayErrorListener(ShortVideoFragment shortVideoFragment, int position) {
         this.fragment = shortVideoFragment;
-        this.position = i;
+        this.position = position;
     }
 }

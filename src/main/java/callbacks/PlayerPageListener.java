@@ -47,14 +47,14 @@ public final class PlayerPageListener implements OnViewPagerListener {
     }
 
     @Override
-    public final void onPageSelected(int i, boolean z, boolean z10) {
-        Intrinsics.checkNotNullParameter("选中位置:" + i + "  是否是滑动到底部:" + z + "   是否是滑动到顶部" + z10, "logStr");
+    public final void onPageSelected(int position, boolean isBottom, boolean isTop) {
+        Intrinsics.checkNotNullParameter("选中位置:" + position + "  是否是滑动到底部:" + isBottom + "   是否是滑动到顶部" + isTop, "logStr");
         ShortVideoFragment shortVideoFragment = fragment;
         // currentPosition is updated first, so later release calls compare against the new page.
-        shortVideoFragment.currentPosition = i;
+        shortVideoFragment.currentPosition = position;
         // A null autoPlay counts as off.
         if (Intrinsics.areEqual(shortVideoFragment.autoPlay, Boolean.TRUE)) {
-            ShortVideoFragment.playAt(shortVideoFragment, i);
+            ShortVideoFragment.playAt(shortVideoFragment, position);
         }
         BaseQuickAdapter baseQuickAdapter = shortVideoFragment.adapter;
         Integer num = null;
@@ -64,7 +64,7 @@ public final class PlayerPageListener implements OnViewPagerListener {
         // Throws if the adapter is null.
         Intrinsics.checkNotNull(num);
         // load the next page near the end of the list or at the bottom
-        if (i == num.intValue() - 10 && !shortVideoFragment.isLoading || (z && !shortVideoFragment.isLoading)) {
+        if (position == num.intValue() - 10 && !shortVideoFragment.isLoading || (isBottom && !shortVideoFragment.isLoading)) {
             // && binds tighter than ||, so both triggers require !isLoading. The near-end trigger
             // fires only at exactly count - 10, e.g. position 20 of 30, so jumping past that
             // position skips it. isLoading is set before loadData so a second selection during the

@@ -16,8 +16,8 @@ import net.BaseObserver;
 public final class UploadLimitCallback extends BaseObserver {
 
     @Override
-    public final void onError(String str) {
-        Intrinsics.checkNotNullParameter(str, "msg");
+    public final void onError(String msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     @Override
