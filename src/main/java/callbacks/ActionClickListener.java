@@ -52,18 +52,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (hasKeyword) {
                     Iterator<String> it = bankChoseActivity.bankList.iterator();
                     while (it.hasNext()) {
-                        String next = it.next();
-                        Intrinsics.checkNotNullExpressionValue(next, "item");
+                        String item = it.next();
+                        Intrinsics.checkNotNullExpressionValue(item, "item");
                         // Both sides are lowercased with Locale.ROOT so the result does not depend
                         // on the device locale. For example, a Turkish locale would otherwise
                         // lowercase "I" to a dotless i.
                         Locale locale = Locale.ROOT;
-                        String lowerCase = next.toLowerCase(locale);
-                        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                        String lowerCase2 = keyword.toLowerCase(locale);
-                        Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                        if (StringsKt.contains(lowerCase, lowerCase2, false)) {
-                            bankList.add(next);
+                        String itemLower = item.toLowerCase(locale);
+                        Intrinsics.checkNotNullExpressionValue(itemLower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        String keywordLower = keyword.toLowerCase(locale);
+                        Intrinsics.checkNotNullExpressionValue(keywordLower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        if (StringsKt.contains(itemLower, keywordLower, false)) {
+                            bankList.add(item);
                         }
                     }
                 } else {

@@ -18,7 +18,7 @@ public final class FollowCallback extends BaseObserver {
     public final ShortVideoBean bean;
 
     @Override
-    public final void onError(String str) {
+    public final void onError(String msg) {
     }
 
     @Override

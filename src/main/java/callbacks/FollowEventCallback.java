@@ -17,7 +17,7 @@ public final class FollowEventCallback extends BaseObserver {
     public final ShortVideoHomeActivity activity;
 
     @Override
-    public final void onError(String str) {
+    public final void onError(String msg) {
     }
 
     @Override

@@ -56,8 +56,8 @@ public final class CacheClearCallback extends BaseObserver {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     Glide.get(activity).clearMemory();
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             CacheCleaner.deletePath(activity.getExternalCacheDir() + File.separator + "image_manager_disk_cache");
             AgentWebConfig.clearDiskCache(activity);
@@ -65,8 +65,8 @@ public final class CacheClearCallback extends BaseObserver {
             if (sizeView != null) {
                 sizeView.setText("0K");
             }
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         // Runs 1.5 s later on the looper of the thread that created the Handler. result must be a
         // ConfigEntity or the cast throws here.

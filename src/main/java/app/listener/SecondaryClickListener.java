@@ -34,8 +34,7 @@ public final class SecondaryClickListener implements android.view.View.OnClickLi
 
     @Override
     public final void onClick(View v) {
-        int id = action;
-        if (id == 0) {
+        if (action == 0) {
             SettingsActivity settings = (SettingsActivity) target;
             String channel = ((EditText) settings._$_findCachedViewById(R.id.et_input_channel)).getText().toString();
             // An empty channel is rejected and nothing is stored.
@@ -53,12 +52,12 @@ public final class SecondaryClickListener implements android.view.View.OnClickLi
             }
             return;
         }
-        if (id == 1) {
+        if (action == 1) {
             BindPhoneActivity bindPhone = (BindPhoneActivity) target;
             bindPhone.finish();
             return;
         }
-        if (id == 2) {
+        if (action == 2) {
             CommonFooterView view = (CommonFooterView) target;
             // The scroll view takes priority when present; otherwise recyclerView must be
             // non-null.
@@ -69,15 +68,15 @@ public final class SecondaryClickListener implements android.view.View.OnClickLi
             }
             return;
         }
-        if (id == 3) {
+        if (action == 3) {
             LinkOpener.open(((NoticeDialog) target).rootView.getContext(), ConfigStore.getUrl());
             return;
         }
-        if (id == 4) {
+        if (action == 4) {
             ((MenuDialog) target).actionListener.onAction(0, "返回");
             return;
         }
-        if (id == 5) {
+        if (action == 5) {
             PromptDialogFragment fragment = (PromptDialogFragment) target;
             fragment.dismiss();
         } else {
