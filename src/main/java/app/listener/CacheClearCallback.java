@@ -37,7 +37,6 @@ public final class CacheClearCallback extends BaseObserver {
 
     @Override
     public final void onHandleSuccess(Object result) {
-        SettingsActivity activity = this.activity;
         // All deletions share one try, so one failure skips the remaining deletions. The delayed
         // task, toast and dismiss below still run.
         try {

@@ -23,7 +23,7 @@ import net.LinkOpener;
  * Same pattern as MultiActionClickListener: action picks the branch and target must match its
  * cast. Any action other than 0 to 5 is treated as a ConfirmDialog.
  */
-public final class SecondaryClickListener implements android.view.View.OnClickListener {
+public final class SecondaryClickListener implements View.OnClickListener {
     private final int action;
     private final Object target;
 
